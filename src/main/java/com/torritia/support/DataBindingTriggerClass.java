@@ -1,0 +1,4 @@
+package com.torritia.support;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,314 @@
+package com.torritia.support.module.business.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.torritia.common.ui.ObdPickerView;
+import com.torritia.common.ui.dialog.PickerViewDialog;
+import com.torritia.common.utils.DoubleClickUtil;
+import com.torritia.support.TorritiaApp;
+import com.torritia.support.R;
+import com.torritia.support.base.BaseFragment;
+import com.torritia.support.base.DataBindingConfig;
+import com.torritia.support.databinding.BusinessFragmentRecordLayoutBinding;
+import com.torritia.support.module.account.model.bean.Account;
+import com.torritia.support.module.business.model.RecordItem;
+import com.torritia.support.module.business.model.TransactionRecordData;
+import com.torritia.support.module.business.ui.adapter.RecordDataAdapter;
+import com.torritia.support.module.business.viewmodel.BusinessViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Lists points transaction records page by page, then filters the loaded records on the device by
+ * year-month and by income or disbursement.
+ */
+public class IntegralRecordFragment extends BaseFragment {
+    BusinessFragmentRecordLayoutBinding binding;
+
+    public IntegralRecordFragment(BusinessViewModel businessViewModel) {
+        this.businessViewModel = businessViewModel;
+        // Month and year follow the device's default time zone, so a record's month depends on the
+        // zone the device is set to.
+        monthFormat = new SimpleDateFormat("MM");
+        yearFormat = new SimpleDateFormat("yyyy");
+        Account account = TorritiaApp.getContext().getAppViewModel().account.getValue();
+        if (account != null) {
+            // Field initializers have already run, so this first request is for page 0 with 20
+            // items. It is made only when an account is loaded.
+            businessViewModel.getTransactionRecord("POINTS", "created,desc", page, pageSize);
+        }
+    }
+
+    BusinessViewModel businessViewModel;
+    RecordDataAdapter adapter;
+    ArrayList<RecordItem> recordItems = new ArrayList<>();
+    ArrayList<RecordItem> allItems = new ArrayList<>();
+    List<ObdPickerView.Pickers> years = new ArrayList<>();
+    List<ObdPickerView.Pickers> months = new ArrayList<>();
+    /**
+     * Next page to request. Starts at 0 and grows only after a full page.
+     */
+    int page;
+    /**
+     * 1 shows income and 2 shows disbursements. Other values show nothing.
+     */
+    int type = 1;
+    int pageSize = 20;
+    PickerViewDialog pickerViewDialog;
+    String selYear = "";
+    String selMonth = "";
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.business_fragment_record_layout, 36, businessViewModel);
+    }
+
+    SimpleDateFormat monthFormat;
+    SimpleDateFormat yearFormat;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = (BusinessFragmentRecordLayoutBinding) getBinding();
+        binding.tvRecharge.setText(getString(R.string.income));
+        binding.tvConsume.setText(getString(R.string.disburse));
+        binding.tvScreenText.setText(getString(R.string.all));
+
+        adapter = new RecordDataAdapter(getActivity(), null);
+        binding.rvRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvRecord.setAdapter(adapter);
+
+        binding.llScreen.setOnClickListener(view1 -> {
+            if (DoubleClickUtil.getInstance().enableClick()) {
+                showScreenDialog();
+            }
+        });
+        binding.tvRecharge.setOnClickListener(view2 -> {
+            binding.tvRecharge.setBackgroundResource(R.drawable.rectangle_round50_55ff6700);
+            binding.tvRecharge.setTextColor(getResources().getColor(R.color.indicator_on));
+            binding.tvConsume.setBackgroundResource(R.color.color_null);
+            binding.tvConsume.setTextColor(getResources().getColor(R.color.default_black));
+            type = 1;
+            screenAndShow();
+        });
+        binding.tvConsume.setOnClickListener(view3 -> {
+            binding.tvRecharge.setBackgroundResource(R.color.color_null);
+            binding.tvRecharge.setTextColor(getResources().getColor(R.color.default_black));
+            binding.tvConsume.setBackgroundResource(R.drawable.rectangle_round50_55ff6700);
+            binding.tvConsume.setTextColor(getResources().getColor(R.color.indicator_on));
+            type = 2;
+            screenAndShow();
+        });
+        // recordItems keeps only the newest page, while allItems collects all pages. A response
+        // arriving while page is still 0 clears the collection first.
+        businessViewModel.integralRecord.observe(getActivity(), new Observer<TransactionRecordData>() {
+            @Override
+            public void onChanged(TransactionRecordData data) {
+                if (data != null) {
+                    recordItems.clear();
+                    if (page == 0) {
+                        allItems.clear();
+                    }
+                    if (data.getContent() != null) {
+                        recordItems.addAll(data.getContent());
+                        // Sorting happens per page before appending, so allItems stays a sequence
+                        // of separately sorted pages.
+                        sortList();
+                        allItems.addAll(recordItems);
+                    }
+                    screenAndShow();
+                    // Exactly 20 items suggests another page: page goes from 0 to 1 and load-more
+                    // stays on. A shorter page, say 12 items, turns load-more off.
+                    if (recordItems.size() == pageSize) {
+                        page++;
+                        binding.refreshLayout.setEnableLoadMore(true);
+                    } else {
+                        binding.refreshLayout.setEnableLoadMore(false);
+                    }
+                } else {
+                    // A null response shows the empty view and disables paging, but keeps allItems
+                    // as it was.
+                    binding.refreshLayout.setVisibility(View.GONE);
+                    binding.llEmpty.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.setEnableLoadMore(false);
+                }
+                // Always runs, so the load-more indicator stops after each response.
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            // Uses page as advanced by the previous full response.
+            businessViewModel.getTransactionRecord("POINTS", "created,desc", page, pageSize);
+        });
+
+    }
+
+    @Override
+    protected void initViewModel() {
+
+    }
+
+    /**
+     * Recomputes the displayed list from allItems after each response and after any type or date
+     * change.
+     */
+    private void screenAndShow() {
+        List<RecordItem> tempList = new ArrayList<>();
+        // Filtering by date needs both a year and a month. Otherwise all loaded records are kept.
+        if (!TextUtils.isEmpty(selYear) && !TextUtils.isEmpty(selMonth)) {
+            for (RecordItem item : allItems) {
+                int yy = getYY(item.getCreated());
+                int mm = getMM(item.getCreated());
+                // mm carries no leading zero, so the month must be compared as "3", not "03".
+                if (TextUtils.equals(selYear, String.valueOf(yy)) && TextUtils.equals(selMonth, String.valueOf(mm))) {
+                    tempList.add(item);
+                }
+            }
+        } else {
+            tempList.addAll(allItems);
+        }
+        // type 1 shows income (positive amounts), type 2 shows disbursements
+        List<RecordItem> filterList = new ArrayList<>();
+        for (RecordItem item : tempList) {
+            if (type == 1) {
+                if (item.getAmount() > 0) {
+                    filterList.add(item);
+                }
+            } else if(type == 2) {
+                // An amount of zero is treated as a disbursement.
+                if (item.getAmount() <= 0) {
+                    filterList.add(item);
+                }
+            }
+        }
+        if (filterList.size() > 0) {
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.llEmpty.setVisibility(View.GONE);
+        } else {
+            binding.refreshLayout.setVisibility(View.GONE);
+            binding.llEmpty.setVisibility(View.VISIBLE);
+        }
+        adapter.notify(filterList);
+    }
+
+    // Sorts the current page by creation time, newest first
+    private void sortList() {
+        // A bubble sort using a strict comparison keeps equal timestamps in arrival order. Its
+        // cost is quadratic in the page length.
+        for (int i = 0; i < recordItems.size() - 1; i++) {
+            for (int j = 0; j < recordItems.size() - 1 - i; j++) {
+                if (recordItems.get(j).getCreated() < recordItems.get(j + 1).getCreated()) {
+                    RecordItem temp = recordItems.get(j);
+                    RecordItem temp2 = recordItems.get(j + 1);
+                    recordItems.set(j, temp2);
+                    recordItems.set(j + 1, temp);
+                }
+            }
+        }
+    }
+
+    /**
+     * Collects year and month options from the loaded records and shows the picker. With no
+     * records, it returns without a dialog.
+     */
+    private void showScreenDialog() {
+        years.clear();
+        months.clear();
+        if (allItems == null || allItems.size() == 0) {
+            return;
+        }
+        for (int i = 0; i < allItems.size(); i++) {
+            RecordItem item = allItems.get(i);
+            int yy = getYY(item.getCreated());
+            // A year is only compared with the last one added, so duplicates vanish only when
+            // records are grouped by time.
+            if (years.size() == 0) {
+                years.add(new ObdPickerView.Pickers(yy));
+            } else if (!TextUtils.equals(years.get(years.size() - 1).getShowConetnt(), String.valueOf(yy))) {
+                years.add(new ObdPickerView.Pickers(yy));
+            }
+            // Months start out for the year of the final item in allItems, which is the oldest
+            // loaded year under newest-first order.
+            if (yy == getYY(allItems.get(allItems.size() - 1).getCreated())) {
+                int mm = getMM(item.getCreated());
+                if (months.size() == 0) {
+                    months.add(new ObdPickerView.Pickers(mm));
+                } else if (!TextUtils.equals(months.get(months.size() - 1).getShowConetnt(), String.valueOf(mm))) {
+                    months.add(new ObdPickerView.Pickers(mm));
+                }
+            }
+        }
+
+        pickerViewDialog = new PickerViewDialog(getActivity(), R.style.dialogstyle)
+                .setListener(new PickerViewDialog.PickerViewListener() {
+                    @Override
+                    public void onSelected(String selectYear) {
+                        // Replaces the month options with those of the selected year, again
+                        // removing only adjacent repeats.
+                        months.clear();
+                        for (int i = 0; i < allItems.size(); i++) {
+                            if (TextUtils.equals(selectYear, String.valueOf(getYY(allItems.get(i).getCreated())))) {
+                                int mm = getMM(allItems.get(i).getCreated());
+                                if (months.size() == 0) {
+                                    months.add(new ObdPickerView.Pickers(mm));
+                                } else if (!TextUtils.equals(months.get(months.size() - 1).getShowConetnt(), String.valueOf(mm))) {
+                                    months.add(new ObdPickerView.Pickers(mm));
+                                }
+                            }
+                        }
+                        pickerViewDialog.setMonthData(months);
+                    }
+
+                    @Override
+                    public void onSureClick(String year, String month) {
+                        selYear = year;
+                        selMonth = month;
+                        // An empty year or month resets the label to all and removes the date
+                        // filter.
+                        if (!TextUtils.isEmpty(selYear) && !TextUtils.isEmpty(selMonth)) {
+                            binding.tvScreenText.setText(selYear + "-" + selMonth);
+                        } else {
+                            binding.tvScreenText.setText(getString(R.string.all));
+                        }
+                        screenAndShow();
+                    }
+                });
+        pickerViewDialog.setYearData(years);
+        pickerViewDialog.setMonthData(months);
+        pickerViewDialog.show();
+    }
+
+    /**
+     * Month from 1 to 12, or -1 when formatting or parsing fails.
+     */
+    public int getMM(long time) {
+        int mm = -1;
+        try {
+            mm = Integer.parseInt(monthFormat.format(new Date(time)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return mm;
+    }
+
+    /**
+     * Four-digit year, or -1 when formatting or parsing fails.
+     */
+    public int getYY(long time) {
+        int mm = -1;
+        try {
+            mm = Integer.parseInt(yearFormat.format(new Date(time)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return mm;
+    }
+}
