@@ -293,8 +293,8 @@ public class OtherFragmentHelpCenterBindingImpl extends OtherFragmentHelpCenterB
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // Receives null when the view model, its titleData or the value is null.
-            com.torritia.support.module.other.ui.adapter.binding.OtherBindingAdapter.bindData_help_center(this.rcvHelp, vmOfhcTitleDataGetValue);
+            // Receives null when the view model or its titleData is null.
+            com.torritia.support.module.other.ui.adapter.binding.OtherBindingAdapter.bindData_help_center(this.rcvHelp, vmOfhcTitleData);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -149,9 +149,9 @@ public class MyDeviceActivity extends BaseActivity {
             disMissDialog();
         });
 
-        TorritiaApp.getContext().getAppViewModel().account.observe(this, new Observer<DefaultResponseBody<Account>>() {
+        TorritiaApp.getContext().getAppViewModel().account.observe(this, new Observer<Account>() {
             @Override
-            public void onChanged(DefaultResponseBody<Account> accountDefaultResponseBody) {
+            public void onChanged(Account accountDefaultResponseBody) {
                 // Nothing is updated until the account body and its data are both present.
                 if (accountDefaultResponseBody != null && accountDefaultResponseBody.getData() != null){
                     Glide.with(MyDeviceActivity.this)

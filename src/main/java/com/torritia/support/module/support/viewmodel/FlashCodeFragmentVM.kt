@@ -14,7 +14,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 class FlashCodeFragmentVM : ViewModel() {
-    private var dataStoreUtil = DataStoreUtil.getInstance(TorritiaApp.context)
+    private var dataStoreUtil = DataStoreUtil.getInstance(TorritiaApp.getContext())
     val repository = SupportRepository.getInstance()
     var menuBean: MenuBean? = null
     var historyData = MutableLiveData<MutableList<String>>(mutableListOf())

@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,6 +18,6 @@ class BooleanPreferenceCollector(
      * Emits on every snapshot, so a change to any other key repeats the same value downstream.
      */
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[booleanKey(key)] ?: false
+        value[booleanPreferencesKey(key)] ?: false
     )
 }

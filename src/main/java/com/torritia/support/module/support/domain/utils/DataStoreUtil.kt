@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.torritia.common.utils.ObdLog
 import kotlinx.coroutines.flow.first
@@ -37,7 +37,7 @@ class DataStoreUtil private constructor(context: Context) {
         context.getDataStore().edit {
 
             // Stores an empty string rather than removing the key, so the key stays in the file.
-            it[PreferencesKeys.stringKey("support_search")] = ""
+            it[stringPreferencesKey("support_search")] = ""
         }
     }
 
@@ -58,7 +58,7 @@ class DataStoreUtil private constructor(context: Context) {
     suspend fun clearFlashHistory() {
         context.getDataStore().edit {
             // As with search history, the key is kept with an empty value, not removed.
-            it[PreferencesKeys.stringKey("flash")] = ""
+            it[stringPreferencesKey("flash")] = ""
         }
     }
     /******************************软件升级的下载记录********************************************/
@@ -76,7 +76,7 @@ class DataStoreUtil private constructor(context: Context) {
     suspend fun getString(key:String): String {
          var temp = ""
             // the mapping stores the value in temp; first() collects it
-            context.getDataStore().data.map { temp = it[PreferencesKeys.stringKey(key)] ?: "" }.first()
+            context.getDataStore().data.map { temp = it[stringPreferencesKey(key)] ?: "" }.first()
             return  temp
     }
 

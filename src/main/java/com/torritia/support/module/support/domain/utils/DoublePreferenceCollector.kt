@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.doubleKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +17,6 @@ class DoublePreferenceCollector(
      * The entry must have been written as a Double under this same name.
      */
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[doubleKey(key)] ?: 0.0
+        value[doublePreferencesKey(key)] ?: 0.0
     )
 }

@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +17,6 @@ class FlashHistoryPreferenceCollector(
      */
     override suspend fun emit(value: Preferences) = collector.emit(
         // 用"flash"作为key，值为String类型
-        value[stringKey("flash")] ?: ""
+        value[stringPreferencesKey("flash")] ?: ""
     )
 }

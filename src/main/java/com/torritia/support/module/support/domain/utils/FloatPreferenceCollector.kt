@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.floatKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ class FloatPreferenceCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[floatKey(key)] ?: 0f
+        value[floatPreferencesKey(key)] ?: 0f
     )
 }

@@ -1,7 +1,7 @@
 package com.torritia.support.module.support.domain.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ class IntPreferenceCollector(
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[intKey(key)] ?: 0
+        value[intPreferencesKey(key)] ?: 0
     )
 }

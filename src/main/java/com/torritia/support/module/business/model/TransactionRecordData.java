@@ -1,0 +1,22 @@
+package com.torritia.support.module.business.model;
+
+import java.util.List;
+
+/**
+ * One page of the ledger (GET account/trade/paging), a Spring page: content is the page, number
+ * the 0-based page index. content is null when the server sent none.
+ */
+public class TransactionRecordData {
+    List<RecordItem> content;
+    int number;
+    int size;
+    int totalPages;
+    long totalElements;
+    boolean first;
+    boolean last;
+    Sort sort;
+
+    public List<RecordItem> getContent() {
+        return content;
+    }
+}

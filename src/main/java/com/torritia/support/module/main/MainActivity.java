@@ -1,0 +1,246 @@
+package com.torritia.support.module.main;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.hjq.toast.ToastUtils;
+import com.torritia.common.custom.listener.BaseAskListener;
+import com.torritia.common.eventbus.EventBusKey;
+import com.torritia.common.eventbus.MessageEvent;
+import com.torritia.common.utils.DoubleClickUtil;
+import com.torritia.common.utils.LanguageUtils;
+import com.torritia.common.utils.TokenManager;
+import com.torritia.support.AppViewModel;
+import com.torritia.support.R;
+import com.torritia.support.TorritiaApp;
+import com.torritia.support.base.BaseDataBindingActivity;
+import com.torritia.support.base.DataBindingConfig;
+import com.torritia.support.databinding.MainActivityMainBinding;
+import com.torritia.support.module.account.model.bean.Account;
+import com.torritia.support.module.main.viewmodel.MainViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home screen (route /app/main): the main navigation graph in a nav host, the bottom tabs (home and
+ * mine) and the left drawer. The bottom tabs and the drawer belong to the home page alone.
+ */
+public class MainActivity extends BaseDataBindingActivity {
+    private MainViewModel mViewModel;
+    private AppViewModel appViewModel;
+    private MainActivityMainBinding binding;
+    private NavController navController;
+
+    @Override
+    protected void initViewModel() {
+        mViewModel = getActivityScopeViewModel(MainViewModel.class);
+        appViewModel = TorritiaApp.getContext().getAppViewModel();
+    }
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.main_activity_main, 31, mViewModel)
+                .addBindingParam(4, new ClickProxy())
+                .addBindingParam(17, new ListenerHandler());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (MainActivityMainBinding) getBinding();
+        EventBus.getDefault().register(this);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_fragment_host);
+        navController = host.getNavController();
+        initTabs();
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> onDestination(destination));
+        mViewModel.showMainNav.observe(this, show -> updateBottomTabs());
+        mViewModel.isCurrentMain.observe(this, isMain -> mViewModel.allowDrawerOpen.setValue(isMain));
+        appViewModel.account.observe(this, this::showAccount);
+        binding.drawer.tvSignIn.setOnClickListener(v -> signIn());
+        // An access token past expires_in, within the 29 days from login, is renewed with the
+        // refresh token; the refreshed token then posts DO_ACCOUNT_REFRESH.
+        TokenManager tokenManager = TokenManager.getInstance(this);
+        if (!tokenManager.tokenIsEfficient() && !TextUtils.isEmpty(tokenManager.getRefresh_token())) {
+            tokenManager.refreshToken();
+        }
+    }
+
+    private void initTabs() {
+        TabLayout tabs = binding.tblMainNav;
+        tabs.addTab(tabs.newTab().setText(R.string.tab_home).setIcon(R.drawable.tab_icon_home));
+        tabs.addTab(tabs.newTab().setText(R.string.tab_mine).setIcon(R.drawable.tab_icon_mine));
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                NavDestination current = navController.getCurrentDestination();
+                if (current == null) return;
+                if (tab.getPosition() == 1 && current.getId() == R.id.mainFragment) {
+                    navController.navigate(R.id.action_mainFragment_to_mineFragment);
+                } else if (tab.getPosition() == 0 && current.getId() == R.id.mineFragment) {
+                    navController.navigate(R.id.action_mineFragment_to_mainFragment);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    /**
+     * The main and mine pages show the bottom tabs, the main page alone allows the drawer.
+     */
+    private void onDestination(NavDestination destination) {
+        boolean isMain = destination.getId() == R.id.mainFragment;
+        boolean isMine = destination.getId() == R.id.mineFragment;
+        mViewModel.isCurrentMain.setValue(isMain);
+        TabLayout.Tab tab = binding.tblMainNav.getTabAt(isMine ? 1 : 0);
+        if ((isMain || isMine) && tab != null && !tab.isSelected()) {
+            tab.select();
+        }
+        updateBottomTabs();
+    }
+
+    private void updateBottomTabs() {
+        NavDestination current = navController.getCurrentDestination();
+        boolean onTabPage = current != null
+                && (current.getId() == R.id.mainFragment || current.getId() == R.id.mineFragment);
+        mViewModel.showBottomTabLayout.set(onTabPage && Boolean.TRUE.equals(mViewModel.showMainNav.getValue()));
+    }
+
+    private void showAccount(Account account) {
+        binding.drawer.setAccount(account);
+        if (account == null || account.getData() == null) {
+            return;
+        }
+        binding.drawer.tvName.setText(account.getData().getUserInfo().getNickname());
+        if (account.getData().getUserAsset() != null) {
+            binding.drawer.tvIntegral.setText(getString(R.string.points) + " " + account.getData().getUserAsset().getPoints());
+        }
+    }
+
+    /**
+     * Daily check-in: the points it brings show in a toast and the account is read again.
+     */
+    private void signIn() {
+        if (!DoubleClickUtil.getInstance().enableClick()) return;
+        appViewModel.signIn(new BaseAskListener<Integer>() {
+            @Override
+            public void onAskSuccess(Integer points) {
+                ToastUtils.show(getString(R.string.sign_in_succeed, points));
+                appViewModel.getAccountInfo();
+            }
+
+            @Override
+            public void onAskFail(int errorCode, String errorMsg) {
+                ToastUtils.show(TextUtils.isEmpty(errorMsg) ? getString(R.string.poor_server) : errorMsg);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(MessageEvent event) {
+        if (event == null) return;
+        if (TextUtils.equals(event.getMessage(), EventBusKey.DO_ACCOUNT_REFRESH)) {
+            appViewModel.getAccountInfo();
+        } else if (TextUtils.equals(event.getMessage(), EventBusKey.ON_TOKEN_DISABLED)) {
+            appViewModel.account.setValue(null);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Boolean.TRUE.equals(mViewModel.isDrawerOpened.getValue())) {
+            mViewModel.openDrawer.setValue(false);
+            return;
+        }
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getId() != R.id.mainFragment && current.getId() != R.id.mineFragment) {
+            navController.navigateUp();
+            return;
+        }
+        // On the home pages a second back within 2 s closes the app.
+        if (System.currentTimeMillis() - mViewModel.exitTime > 2000) {
+            mViewModel.exitTime = System.currentTimeMillis();
+            ToastUtils.show(getString(R.string.press_again_to_exit));
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Drawer items: each page opens from the home page and the drawer closes.
+     */
+    public class ClickProxy {
+        public void doNothing() {
+        }
+
+        public void gotoLogin() {
+            if (!DoubleClickUtil.getInstance().enableClick()) return;
+            mViewModel.openDrawer.setValue(false);
+            ARouter.getInstance().build(LanguageUtils.getType() == 0 ? "/app/logincn" : "/app/loginen").navigation();
+        }
+
+        public void gotoAttentionFm() {
+            open(R.id.action_mainFragment_to_attentionFragment);
+        }
+
+        public void gotoLanguageFm() {
+            open(R.id.action_mainFragment_to_languageFragment);
+        }
+
+        public void gotoProtocolFm() {
+            open(R.id.action_mainFragment_to_protocolFragment);
+        }
+
+        public void gotoAboutFm() {
+            open(R.id.action_mainFragment_to_aboutFragment);
+        }
+
+        private void open(int action) {
+            if (!DoubleClickUtil.getInstance().enableClick()) return;
+            mViewModel.openDrawer.setValue(false);
+            NavDestination current = navController.getCurrentDestination();
+            if (current != null && current.getId() == R.id.mainFragment) {
+                navController.navigate(action);
+            }
+        }
+    }
+
+    /**
+     * Keeps MainViewModel's drawer state in step with the drawer itself.
+     */
+    public class ListenerHandler extends DrawerLayout.SimpleDrawerListener {
+        @Override
+        public void onDrawerOpened(@NonNull View drawerView) {
+            mViewModel.isDrawerOpened.setValue(true);
+        }
+
+        @Override
+        public void onDrawerClosed(@NonNull View drawerView) {
+            mViewModel.isDrawerOpened.setValue(false);
+            mViewModel.openDrawer.setValue(false);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.torritia.support.host;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Base of the tests that run the app: a Host on a fresh install. Robolectric keeps static fields
+ * from one test to the next in one JVM, so the app's singletons are dropped as a new process would
+ * have them: the app's own after each test, the router's (which the application's onTerminate still
+ * uses) before the next, where it is set up for the new application as its onCreate would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    protected final Host host = new Host(new PrintStream(console, true));
+
+    @Before
+    public void routerOfThisProcess() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != RuntimeEnvironment.getApplication()) {
+            set("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+            set("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            ARouter.init(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    @After
+    public void newProcess() throws Exception {
+        set("com.torritia.common.utils.SharedPreferencesUtil", "sharedPreferencesUtil", null);
+        set("com.torritia.common.utils.TokenManager", "instance", null);
+        set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
+    }
+
+    private static void set(String type, String name, Object value) throws Exception {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}

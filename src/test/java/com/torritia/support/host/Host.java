@@ -1,0 +1,408 @@
+package com.torritia.support.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host side of the app under Robolectric: what Android's activity manager, the screen and a
+ * person's fingers do. It starts the launcher activity as Android would, starts every activity the
+ * app asks for, destroys finished ones, and carries out typed commands: tap, type, back, wait,
+ * show, shot, launch. The start command (StartApp) and the tests drive the app through it.
+ */
+public class Host {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final PrintStream out;
+    private int toasts;
+    private int logs;
+
+    public Host(PrintStream out) {
+        this.out = out;
+        // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
+        ARouter.openLog();
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Opens the app from the launcher: closes what runs, keeps the app's data. */
+    public void launch() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            destroy(c);
+        }
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            out.println("no launcher activity in the manifest");
+            return;
+        }
+        main.setClassName(app(), found.get(0).activityInfo.name);
+        start(main);
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+        if (name == null) {
+            ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+            name = info == null ? null : info.activityInfo.name;
+        }
+        if (name == null) {
+            out.println("no activity handles " + intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            out.println("no activity class " + name);
+            return;
+        }
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null) {
+            previous.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        if (previous != null) {
+            previous.stop();
+        }
+        out.println("screen: " + type.getSimpleName());
+    }
+
+    private void destroy(ActivityController<? extends Activity> c) {
+        if (!c.get().isDestroyed()) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Runs what the main looper holds, starts requested activities and removes finished ones. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i);
+                    destroy(c);
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).start().resume();
+                    }
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                break;
+            }
+        }
+        if (stack.isEmpty()) {
+            out.println("app closed");
+        }
+        report();
+    }
+
+    /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
+    private void report() {
+        int count = ShadowToast.shownToastCount();
+        if (count > toasts) {
+            out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            toasts = count;
+        }
+        List<ShadowLog.LogItem> items = ShadowLog.getLogs();
+        for (int i = logs; i < items.size(); i++) {
+            ShadowLog.LogItem item = items.get(i);
+            if (item.type >= Log.WARN && item.tag != null && item.tag.startsWith("ARouter")) {
+                out.println("log " + item.tag + ": " + item.msg);
+            }
+        }
+        logs = items.size();
+    }
+
+    /** Advances the clock by the given seconds, a tenth at a time, letting background work run. */
+    public void waitSeconds(double seconds) {
+        for (int step = 0; step < Math.round(seconds * 10); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+            if (stack.isEmpty()) {
+                return;
+            }
+        }
+    }
+
+    public void back() {
+        Activity top = top();
+        if (top instanceof ComponentActivity) {
+            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+        } else if (top != null) {
+            top.onBackPressed();
+        }
+        settle();
+    }
+
+    /** The visible root views, bottom first: the activity's window, then dialogs over it. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Finds a shown view by its id name or its text, top window first. */
+    public View find(String key) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String key) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof TextView && span(view, key) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ClickableSpan span(View view, String key) {
+        CharSequence text = ((TextView) view).getText();
+        if (!(text instanceof Spanned)) {
+            return null;
+        }
+        Spanned spanned = (Spanned) text;
+        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            if (key.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    public static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Taps a view found by id or text; a link inside a text is tapped as that link. A person's
+     * taps are some time apart: the clock moves on 0.6 s first.
+     */
+    public boolean tap(String key) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        ClickableSpan span = view instanceof TextView ? span(view, key) : null;
+        if (span != null) {
+            span.onClick(view);
+        } else {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        }
+        settle();
+        return true;
+    }
+
+    public boolean type(String key, String text) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            out.println("no field: " + key);
+            return false;
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+        return true;
+    }
+
+    /** Prints the shown views that have an id or a text, one a line, indented by depth. */
+    public void show() {
+        Activity top = top();
+        out.println("screen: " + (top == null ? "(none)" : top.getClass().getSimpleName()));
+        for (View root : windows()) {
+            out.println("window:");
+            print(root, 1);
+        }
+    }
+
+    private void print(View view, int depth) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        boolean hasText = text != null && text.length() > 0;
+        if (id != null || hasText) {
+            StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) {
+                line.append(" #").append(id);
+            }
+            if (hasText) {
+                line.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+            }
+            if (view instanceof android.widget.Checkable) {
+                line.append(((android.widget.Checkable) view).isChecked() ? " [x]" : " [ ]");
+            }
+            out.println(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    /** Saves what the screen shows, every shown window drawn where it stands, as a PNG. */
+    public void shot(String file) throws IOException {
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            out.println("nothing on screen");
+            return;
+        }
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        int[] at = new int[2];
+        for (View root : roots) {
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.println("saved " + file);
+    }
+
+    /** Carries out one typed command line; returns false for quit. */
+    public boolean command(String line) throws IOException {
+        String[] words = line.trim().split("\\s+", 2);
+        String arg = words.length > 1 ? words[1].trim() : "";
+        switch (words[0]) {
+            case "":
+            case "#":
+                return true;
+            case "tap":
+                tap(arg);
+                return true;
+            case "type": {
+                String[] parts = arg.split("\\s+", 2);
+                type(parts[0], parts.length > 1 ? parts[1] : "");
+                return true;
+            }
+            case "back":
+                back();
+                return true;
+            case "wait":
+                waitSeconds(arg.isEmpty() ? 1 : Double.parseDouble(arg));
+                return true;
+            case "show":
+                show();
+                return true;
+            case "shot":
+                shot(arg.isEmpty() ? "screen.png" : arg);
+                return true;
+            case "launch":
+                launch();
+                return true;
+            case "quit":
+                return false;
+            default:
+                if (words[0].startsWith("#")) {
+                    return true;
+                }
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, quit");
+                return true;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.torritia.support.host;
+
+import com.torritia.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command: the app under Robolectric, started as Android starts it (the Application,
+ * then the launcher activity), used through typed commands, one a line, from standard input or
+ * from the file given as the first argument. See Host for the commands. The backend stand-in runs
+ * beside it; its console (captcha codes among others) prints here too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static void main(String[] args) throws Exception {
+        if (args.length > 0) {
+            System.setProperty("host.commands", args[0]);
+        }
+        // The backend stand-in on a free loopback port, and the setting that points the app at it.
+        BackendServer backend = new BackendServer();
+        backend.start(0);
+        System.setProperty("torritia.api.host", backend.baseUrl());
+        System.out.println("backend stand-in at " + backend.baseUrl());
+        Result result = new JUnitCore().run(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        backend.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String file = System.getProperty("host.commands");
+        Host host = new Host(System.out);
+        host.launch();
+        try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                System.out.println("> " + line);
+                if (!host.command(line)) {
+                    break;
+                }
+            }
+        }
+    }
+}

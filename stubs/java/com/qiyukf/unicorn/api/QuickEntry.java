@@ -1,0 +1,18 @@
+// Stand-in for the Qiyu customer-service SDK (com.qiyukf), which no registry serves: only the members the app calls.
+package com.qiyukf.unicorn.api;
+
+public class QuickEntry {
+    private final long id;
+    private final String name;
+    private final String iconUrl;
+
+    public QuickEntry(long id, String name, String iconUrl) {
+        this.id = id;
+        this.name = name;
+        this.iconUrl = iconUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
