@@ -2,11 +2,15 @@ package com.torritia.support.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -32,7 +37,9 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +54,8 @@ public class Host {
     private final PrintStream out;
     private int toasts;
     private int logs;
+    private boolean online = true;
+    private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
 
     public Host(PrintStream out) {
         this.out = out;
@@ -117,9 +126,40 @@ public class Host {
         }
     }
 
+    /**
+     * The device's network, as Android tells the app's callbacks: a new callback hears the current
+     * state; a change (the network command) is told to every callback.
+     */
+    private void network(boolean changed) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            if (!changed && !told.add(callback)) {
+                continue;
+            }
+            told.add(callback);
+            if (online) {
+                callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, capabilities);
+            } else {
+                callback.onLost(network);
+            }
+        }
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+        network(true);
+        settle();
+    }
+
     /** Runs what the main looper holds, starts requested activities and removes finished ones. */
     public void settle() {
         for (int round = 0; round < 50; round++) {
+            network(false);
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
@@ -254,7 +294,8 @@ public class Host {
     }
 
     public static String idName(View view) {
-        if (view.getId() == View.NO_ID) {
+        // Ids made at run time (generateViewId) name no resource.
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
             return null;
         }
         try {
@@ -395,13 +436,16 @@ public class Host {
             case "launch":
                 launch();
                 return true;
+            case "network":
+                setOnline(!"off".equals(arg));
+                return true;
             case "quit":
                 return false;
             default:
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
                 return true;
         }
     }
