@@ -147,13 +147,14 @@ final class AccountHandlers {
         if (isBlank(refreshToken)) {
             throw ApiException.badRequest("refresh_token is required");
         }
+        // A refused refresh is a status in the body (the app signs out on it), not an HTTP error.
         Store.Token old = store.tokensByRefresh.get(refreshToken);
         if (old == null || old.revoked || old.refreshExpires <= store.now()) {
-            throw ApiException.unauthorized("refresh token invalid or expired");
+            throw new ApiException(Codes.NOT_LOGGED_IN, "refresh token invalid or expired");
         }
         Store.Account a = store.accounts.get(old.accountId);
         if (a == null) {
-            throw ApiException.unauthorized("account no longer exists");
+            throw new ApiException(Codes.NOT_LOGGED_IN, "account no longer exists");
         }
         old.revoked = true;
         store.tokensByRefresh.remove(refreshToken);

@@ -42,6 +42,8 @@ public final class BackendServer {
     private HttpServer server;
     private ExecutorService executor;
     private volatile boolean verbose;
+    /** API path to the raw answer its next call gets (breakNext). */
+    private final java.util.Map<String, Router.Raw> faults = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A server over the data file /backend-data.json of the class path. */
     public BackendServer() {
@@ -172,6 +174,12 @@ public final class BackendServer {
     }
 
     private void dispatch(HttpCall call, String raw) throws IOException {
+        Router.Raw fault = faults.remove(call.path);
+        if (fault != null) {
+            call.send(fault.code, fault.contentType, fault.bytes);
+            log(call.method, raw, fault.code, 0);
+            return;
+        }
         boolean[] otherMethod = {false};
         Router.Route route = router.match(call.method, call.path, call, otherMethod);
         if (route == null) {
@@ -429,6 +437,14 @@ public final class BackendServer {
     }
 
     // ------------------------------------------------------------------ test API: setting up
+
+    /**
+     * A fault for a test: the next call to this API path ("oauth2/login") answers the HTTP code
+     * with the body as it stands (an HTTP error, or a body that is not the JSON the app reads).
+     */
+    public void breakNext(String path, int httpCode, String body) {
+        faults.put(path, new Router.Raw(httpCode, "application/json;charset=utf-8", body.getBytes(StandardCharsets.UTF_8)));
+    }
 
     /** Makes a WeChat authorization code stand for an openId ("wx-&lt;openId&gt;" codes work without this). */
     public void registerWeChatCode(String code, String openId) {

@@ -1,28 +1,54 @@
 package com.torritia.support.host;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torritia.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the tests that run the app: a Host on a fresh install. Robolectric keeps static fields
  * from one test to the next in one JVM, so the app's singletons are dropped as a new process would
  * have them: the app's own after each test, the router's (which the application's onTerminate still
  * uses) before the next, where it is set up for the new application as its onCreate would.
+ * The backend stand-in runs once a JVM and the app is pointed at it before the first application
+ * starts (ApiRetrofit keeps one client per base URL for the process).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     protected final Host host = new Host(new PrintStream(console, true));
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void backendOfThisJvm() throws IOException {
+        if (backend == null) {
+            backend = new BackendServer();
+            backend.start(0);
+            System.setProperty("torritia.api.host", backend.baseUrl());
+        }
+    }
+
+    /** Runs what reaches the main looper until the condition holds (at most 10 s of real time). */
+    protected boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            host.settle();
+        }
+        return condition.getAsBoolean();
+    }
 
     @Before
     public void routerOfThisProcess() throws Exception {
@@ -43,6 +69,7 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.SharedPreferencesUtil", "sharedPreferencesUtil", null);
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
+        set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
     }
 
     private static void set(String type, String name, Object value) throws Exception {
