@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -22,8 +25,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,10 +43,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,12 +68,34 @@ public class Host {
     private int logs;
     private boolean online = true;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+    /** The request the app last sent to WeChat, waiting for the wechat command. */
+    private Bundle wechatRequest;
 
     public Host(PrintStream out) {
         this.out = out;
         // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
         ARouter.openLog();
+        installWeChat();
     }
+
+    /**
+     * The device has WeChat: its package, signed with the certificate the OpenSDK checks before
+     * it sends a request. The WeChat app itself is the wechat command.
+     */
+    private void installWeChat() {
+        try {
+            Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            signature.setAccessible(true);
+            PackageInfo weChat = new PackageInfo();
+            weChat.packageName = WECHAT;
+            weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+            shadowOf(app().getPackageManager()).installPackage(weChat);
+        } catch (ReflectiveOperationException e) {
+            out.println("no WeChat on this device: " + e);
+        }
+    }
+
+    private static final String WECHAT = "com.tencent.mm";
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -78,6 +112,7 @@ public class Host {
             c.get().finish();
             destroy(c);
         }
+        startedFor.clear();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -91,6 +126,13 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() != null && WECHAT.equals(intent.getComponent().getPackageName())) {
+            wechatRequest = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+            int type = wechatRequest.getInt("_wxapi_command_type");
+            out.println("WeChat opens: " + (type == ConstantsAPI.COMMAND_SENDAUTH
+                    ? "sign-in authorisation for the app (answer: wechat CODE|cancel)" : "request type " + type));
+            return;
+        }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
             ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
@@ -113,11 +155,49 @@ public class Host {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
+        startedFor.put(controller.get(), new Request(intent, previous == null ? null : previous.get()));
         controller.setup();
         if (previous != null) {
             previous.stop();
         }
         out.println("screen: " + type.getSimpleName());
+    }
+
+    /** The intent that started a screen, and the screen that asked for it. */
+    private static final class Request {
+        final Intent intent;
+        final Activity caller;
+
+        Request(Intent intent, Activity caller) {
+            this.intent = intent;
+            this.caller = caller;
+        }
+    }
+
+    private final Map<Activity, Request> startedFor = new HashMap<>();
+
+    /** As Android does: a screen started for a result hands its result to the screen that asked. */
+    private void deliverResult(Activity finished) {
+        Request request = startedFor.remove(finished);
+        if (request == null || request.caller == null || request.caller.isDestroyed() || requestCode(request.intent) < 0) {
+            return;
+        }
+        shadowOf(request.caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The request code the intent was started with (-1: not for a result). */
+    private static int requestCode(Intent intent) {
+        try {
+            Object instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation());
+            Method find = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object target = find.invoke(instrumentation, intent);
+            Field code = target.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(target);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1;
+        }
     }
 
     private void destroy(ActivityController<? extends Activity> c) {
@@ -174,7 +254,12 @@ public class Host {
                     stack.remove(i);
                     destroy(c);
                     if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).start().resume();
+                        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                        top.start();
+                        deliverResult(c.get());
+                        top.resume();
+                    } else {
+                        deliverResult(c.get());
                     }
                     changed = true;
                 }
@@ -405,6 +490,43 @@ public class Host {
         out.println("saved " + file);
     }
 
+    /**
+     * WeChat answers the app's pending sign-in request, as the WeChat app does: it opens the
+     * app's wxapi.WXEntryActivity with the SendAuth response and the message extras the OpenSDK's
+     * handleIntent checks. "cancel" is the user backing out; anything else is the authorisation
+     * code (the backend stand-in reads wx-NAME as the code of WeChat user NAME).
+     */
+    public void wechat(String answer) {
+        if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
+            out.println("WeChat has no sign-in request to answer");
+            return;
+        }
+        SendAuth.Req request = new SendAuth.Req(wechatRequest);
+        wechatRequest = null;
+        SendAuth.Resp response = new SendAuth.Resp();
+        response.transaction = request.transaction;
+        response.state = request.state;
+        if ("cancel".equals(answer)) {
+            response.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        } else {
+            response.errCode = BaseResp.ErrCode.ERR_OK;
+            response.code = answer;
+        }
+        Bundle extras = new Bundle();
+        response.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + app().getPackageName();
+        Intent reply = new Intent().setClassName(app().getPackageName(), app().getPackageName() + ".wxapi.WXEntryActivity")
+                .putExtras(extras)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", WECHAT)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, WECHAT))
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(reply);
+        settle();
+    }
+
     /** Carries out one typed command line; returns false for quit. */
     public boolean command(String line) throws IOException {
         String[] words = line.trim().split("\\s+", 2);
@@ -439,13 +561,16 @@ public class Host {
             case "network":
                 setOnline(!"off".equals(arg));
                 return true;
+            case "wechat":
+                wechat(arg);
+                return true;
             case "quit":
                 return false;
             default:
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, wechat CODE|cancel, quit");
                 return true;
         }
     }

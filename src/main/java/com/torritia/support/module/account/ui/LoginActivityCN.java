@@ -279,6 +279,7 @@ public class LoginActivityCN extends BaseActivity {
             cutLoginState(0);
         }
         public void tvPhone(){
+            ARouter.getInstance().build("/common_ui/areaselect").withSerializable("area", loginViewModel.area).navigation(LoginActivityCN.this, 10001);
         }
         /**
          * The action depends on the current mode and matches the label cutLoginState gives this

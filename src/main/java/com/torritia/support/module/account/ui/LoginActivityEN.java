@@ -311,7 +311,9 @@ public class LoginActivityEN extends BaseActivity {
         }
 
         public void tvPhone() {
-            DoubleClickUtil.getInstance().enableClick();
+            if (DoubleClickUtil.getInstance().enableClick()) {
+                ARouter.getInstance().build("/common_ui/areaselect").withSerializable("area", loginViewModel.area).navigation(LoginActivityEN.this, 10001);
+            }
         }
 
         //忘记密码

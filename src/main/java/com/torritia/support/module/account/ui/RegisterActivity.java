@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.torritia.common.eventbus.EventBusKey;
 import com.torritia.common.eventbus.MessageEvent;
@@ -181,6 +182,7 @@ public class RegisterActivity extends BaseActivity {
      */
     public class RegisterClickProxy {
         public void tvPhone() {
+            ARouter.getInstance().build("/common_ui/areaselect").withSerializable("area", loginViewModel.area).navigation(RegisterActivity.this, 10001);
         }
 
         public void tvMsgCode() {
