@@ -1,6 +1,8 @@
 package com.torritia.common.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.torritia.common.utils.LanguageUtils;
@@ -47,6 +49,8 @@ public class ApiRetrofit {
         retrofit = new Retrofit.Builder()
                 .baseUrl(localUrl(baseUrl))
                 .client(client)
+                // Call callbacks on the main thread, as Retrofit delivers them on Android.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

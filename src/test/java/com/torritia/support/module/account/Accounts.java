@@ -2,6 +2,7 @@ package com.torritia.support.module.account;
 
 import com.torritia.backend.BackendServer;
 import com.torritia.common.utils.TokenManager;
+import com.torritia.support.TorritiaApp;
 import com.torritia.support.host.Host;
 import com.torritia.support.module.account.repository.LoginRepository;
 import com.torritia.support.module.account.viewmodel.LoginViewModel;
@@ -18,9 +19,26 @@ public final class Accounts {
         LoginRepository repository = new LoginRepository(new LoginViewModel(host.app()));
         repository.getMsgCode("86", phone);
         await(host, () -> backend.latestCaptcha("86" + phone) != null);
-        repository.registerPhone("86", phone, backend.latestCaptcha("86" + phone), password, null, null);
         TokenManager tokens = TokenManager.getInstance(host.app());
-        await(host, () -> !tokens.getRefresh_token().isEmpty());
+        String before = tokens.getAccess_token();
+        repository.registerPhone("86", phone, backend.latestCaptcha("86" + phone), password, null, null);
+        await(host, () -> !tokens.getAccess_token().isEmpty() && !tokens.getAccess_token().equals(before));
+    }
+
+    public static void signUpEmail(BackendServer backend, Host host, String email, String password) throws InterruptedException {
+        LoginRepository repository = new LoginRepository(new LoginViewModel(host.app()));
+        repository.getMsgCode("", email);
+        await(host, () -> backend.latestCaptcha(email) != null);
+        TokenManager tokens = TokenManager.getInstance(host.app());
+        String before = tokens.getAccess_token();
+        repository.registerEmail(email, backend.latestCaptcha(email), password);
+        await(host, () -> !tokens.getAccess_token().isEmpty() && !tokens.getAccess_token().equals(before));
+    }
+
+    /** Signed out as the profile's log-out leaves the app. */
+    public static void signOut(Host host) {
+        TokenManager.getInstance(host.app()).cleanTokenData();
+        ((TorritiaApp) host.app()).getAppViewModel().account.setValue(null);
     }
 
     private static void await(Host host, BooleanSupplier condition) throws InterruptedException {
