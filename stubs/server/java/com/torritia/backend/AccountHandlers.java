@@ -410,6 +410,9 @@ final class AccountHandlers {
             if (a.email == null) {
                 throw ApiException.badRequest("the account has no e-mail address");
             }
+            if (!a.email.equalsIgnoreCase(String.valueOf(Json.str(body, "number")).trim())) {
+                throw ApiException.badRequest("this is not the account's e-mail address");
+            }
             store.verifyCaptcha(a.email, captcha, true);
         } else {
             throw ApiException.badRequest("type must be phone or email");
@@ -422,21 +425,13 @@ final class AccountHandlers {
 
     private Object bind(HttpCall c) {
         Store.Account a = store.requireAccount(c);
+        // {openId, platform}: openId carries what the platform gave the app, WeChat's authorization code
         JsonObject body = c.json();
         String platform = Json.str(body, "platform");
-        String code = Json.str(body, "code");
-        if (!isPlatform(platform) && isPlatform(code)) {
-            String t = platform;
-            platform = code;
-            code = t;
-        }
         if (!isPlatform(platform)) {
             throw ApiException.badRequest("unsupported platform: " + platform);
         }
-        String openId = Json.str(body, "openId");
-        if (isBlank(openId)) {
-            openId = store.openIdOfCode(code);
-        }
+        String openId = store.openIdOfCode(Json.str(body, "openId"));
         if (openId == null) {
             throw ApiException.badRequest("invalid or expired authorization code");
         }

@@ -13,8 +13,10 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -36,15 +38,20 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,6 +146,13 @@ public class Host {
             name = info == null ? null : info.activityInfo.name;
         }
         if (name == null) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())
+                    || Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+                pendingPick = new Request(intent, top());
+                out.println((MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) ? "camera opens: take a picture"
+                        : "gallery opens: choose an image") + " (answer: pick FILE|cancel)");
+                return;
+            }
             out.println("no activity handles " + intent);
             return;
         }
@@ -175,6 +189,65 @@ public class Host {
     }
 
     private final Map<Activity, Request> startedFor = new HashMap<>();
+    /** A camera or gallery request waiting for the pick command. */
+    private Request pendingPick;
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+
+    /**
+     * The system's permission prompt, with a person who allows: a screen's pending permission
+     * request is granted and answered.
+     */
+    private void answerPermissionRequests() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+            if (request == null || !answered.add(request)) {
+                continue;
+            }
+            shadowOf(app()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            out.println("permission asked and allowed: " + String.join(", ", request.requestedPermissions));
+            c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+    }
+
+    /**
+     * The camera or the gallery answers the pending request with an image file, as those apps
+     * do: the camera writes the picture where the app asked (EXTRA_OUTPUT), the gallery returns
+     * the picture's Uri. "cancel" is the person backing out.
+     */
+    public void pick(String file) throws IOException {
+        Request request = pendingPick;
+        if (request == null || request.caller == null) {
+            out.println("no camera or gallery is open");
+            return;
+        }
+        pendingPick = null;
+        if ("cancel".equals(file)) {
+            shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            settle();
+            return;
+        }
+        File picture = new File(file);
+        if (!picture.isFile()) {
+            out.println("no such file: " + file);
+            pendingPick = request;
+            return;
+        }
+        Intent data = null;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream to = app().getContentResolver().openOutputStream(output)) {
+                Files.copy(picture.toPath(), to);
+            }
+        } else {
+            // the gallery's copy of the picture
+            File copy = new File(app().getExternalCacheDir(), "gallery-" + picture.getName());
+            Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            data = new Intent().setData(Uri.fromFile(copy));
+        }
+        shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+    }
 
     /** As Android does: a screen started for a result hands its result to the screen that asked. */
     private void deliverResult(Activity finished) {
@@ -241,6 +314,7 @@ public class Host {
         for (int round = 0; round < 50; round++) {
             network(false);
             shadowOf(Looper.getMainLooper()).idle();
+            answerPermissionRequests();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -564,13 +638,16 @@ public class Host {
             case "wechat":
                 wechat(arg);
                 return true;
+            case "pick":
+                pick(arg);
+                return true;
             case "quit":
                 return false;
             default:
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, wechat CODE|cancel, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, wechat CODE|cancel, pick FILE|cancel, quit");
                 return true;
         }
     }

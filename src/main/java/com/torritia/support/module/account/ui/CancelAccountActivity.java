@@ -136,8 +136,8 @@ public class CancelAccountActivity extends BaseActivity {
                             // Returns silently, without a toast, when areaCode or phone is empty.
                             if (TextUtils.isEmpty(areaCode)||TextUtils.isEmpty(phone))
                                 return;
-                            // Argument order is type, area code, phone, email, code. Slots that do
-                            // not apply get "".
+                            // Argument order is type, area code, phone or e-mail, password, code.
+                            // Slots that do not apply get "".
                             userInfoViewModel.unRegisterAccount("phone",areaCode,phone,"",vCode);
                             // The loading dialog stays up until event() receives
                             // ON_UNREGISTER_SUCCEED or ON_UNREGISTER_FAIL.
@@ -146,7 +146,7 @@ public class CancelAccountActivity extends BaseActivity {
                             if (TorritiaApp.getContext().getAppViewModel().account.getValue().getData().getUserInfo().isEmailVerified()){
                                 if (TextUtils.isEmpty(email))
                                     return;
-                                userInfoViewModel.unRegisterAccount("email","","",email,vCode);
+                                userInfoViewModel.unRegisterAccount("email","",email,"",vCode);
                                 showLoadingDialog("");
                             }
                         }

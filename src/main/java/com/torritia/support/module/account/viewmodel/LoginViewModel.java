@@ -73,7 +73,7 @@ public class LoginViewModel extends AndroidViewModel {
      * email.
      */
     public void resetPwd(String account, String password, String code){
-        loginRepository.forgetPwd(account,password, code);
+        loginRepository.forgetPwd(account, code, password);
     }
 
     /**

@@ -35,7 +35,7 @@ public class UserInfoViewModel extends AndroidViewModel {
         userInfoRepository.upLoadHeadPic(file);
     }
     public void changeOrCheckPhone(String areaCode,String phone,String code, String password) {
-        userInfoRepository.changeOrCheckPhone(areaCode,phone,code, password, isChangePhone);
+        userInfoRepository.changeOrCheckPhone(password, areaCode, phone, code, isChangePhone);
     }
 
     public void changeNickName(String nickName) {
@@ -55,7 +55,7 @@ public class UserInfoViewModel extends AndroidViewModel {
     }
 
     public void bindPlatform(String userThirdId,String authCode) {
-        userInfoRepository.bindPlatform(userThirdId,authCode);
+        userInfoRepository.bindPlatform(authCode, userThirdId);
     }
 
     public void getPlatformBindList() {

@@ -17,10 +17,10 @@ public class CheckPhoneBody {
         this.action = action;
     }
 
-    public CheckPhoneBody(String area, String number, String captcha, String action) {
+    public CheckPhoneBody(String action, String area, String number, String captcha) {
+        this.action = action;
         this.area = area;
         this.number = number;
         this.captcha = captcha;
-        this.action = action;
     }
 }

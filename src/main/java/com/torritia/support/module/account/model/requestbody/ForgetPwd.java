@@ -1,16 +1,16 @@
 package com.torritia.support.module.account.model.requestbody;
 
 /**
- * 忘记密码: {login, password, captcha}. login is the email, or area code and number joined.
+ * 忘记密码: {login, captcha, password}. login is the email, or area code and number joined.
  */
 public class ForgetPwd {
     String login;
     String password;
     String captcha;
 
-    public ForgetPwd(String login, String password, String captcha) {
+    public ForgetPwd(String login, String captcha, String password) {
         this.login = login;
-        this.password = password;
         this.captcha = captcha;
+        this.password = password;
     }
 }

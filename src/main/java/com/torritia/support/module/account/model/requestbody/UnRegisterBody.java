@@ -1,7 +1,8 @@
 package com.torritia.support.module.account.model.requestbody;
 
 /**
- * 注销账户: {type, area, number, password, captcha}, type "phone" or "email".
+ * 注销账户: {type, area, number, password, captcha}, type "phone" or "email"; number is the phone
+ * number or the e-mail address.
  */
 public class UnRegisterBody {
     String type;
