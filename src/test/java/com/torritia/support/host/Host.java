@@ -21,7 +21,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -55,6 +54,7 @@ public class Host {
     private int toasts;
     private int logs;
     private boolean online = true;
+    private Bitmap frame;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
 
     public Host(PrintStream out) {
@@ -161,6 +161,8 @@ public class Host {
         for (int round = 0; round < 50; round++) {
             network(false);
             shadowOf(Looper.getMainLooper()).idle();
+            frame();
+            shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -187,6 +189,21 @@ public class Host {
             out.println("app closed");
         }
         report();
+    }
+
+    /**
+     * The screen draws a frame of each shown window. Robolectric has no surface to draw on, and
+     * what moves in draw (a drawer sliding open) moves only when something draws.
+     */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+            }
+        }
     }
 
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
@@ -224,9 +241,7 @@ public class Host {
 
     public void back() {
         Activity top = top();
-        if (top instanceof ComponentActivity) {
-            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-        } else if (top != null) {
+        if (top != null) {
             top.onBackPressed();
         }
         settle();
@@ -311,6 +326,7 @@ public class Host {
      */
     public boolean tap(String key) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
         View view = find(key);
         if (view == null) {
             out.println("not on screen: " + key);

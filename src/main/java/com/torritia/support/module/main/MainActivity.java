@@ -1,12 +1,21 @@
 package com.torritia.support.module.main;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -31,6 +40,8 @@ import com.torritia.support.module.main.viewmodel.MainViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
 
 /**
  * Home screen (route /app/main): the main navigation graph in a nav host, the bottom tabs (home and
@@ -62,6 +73,8 @@ public class MainActivity extends BaseDataBindingActivity {
         EventBus.getDefault().register(this);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_fragment_host);
         navController = host.getNavController();
+        navController.getNavigatorProvider().addNavigator(new KeepFragmentNavigator(this, host.getChildFragmentManager(), R.id.main_fragment_host));
+        navController.setGraph(R.navigation.nav_main);
         initTabs();
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> onDestination(destination));
         mViewModel.showMainNav.observe(this, show -> updateBottomTabs());
@@ -187,6 +200,39 @@ public class MainActivity extends BaseDataBindingActivity {
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * The main graph's fragment navigator: the shown page is hidden and the next one added, so a
+     * page returned to keeps its view and observers (MainFragment sets its views up once and
+     * follows onHiddenChanged). Going back pops the transaction: the page goes, the hidden one shows.
+     */
+    @Navigator.Name("fragment")
+    static class KeepFragmentNavigator extends FragmentNavigator {
+        private final Context context;
+        private final FragmentManager manager;
+        private final int containerId;
+
+        KeepFragmentNavigator(Context context, FragmentManager manager, int containerId) {
+            super(context, manager, containerId);
+            this.context = context;
+            this.manager = manager;
+            this.containerId = containerId;
+        }
+
+        @Override
+        public void navigate(@NonNull List<NavBackStackEntry> entries, @Nullable NavOptions navOptions, @Nullable Navigator.Extras navigatorExtras) {
+            if (manager.isStateSaved()) return;
+            for (NavBackStackEntry entry : entries) {
+                Fragment next = manager.getFragmentFactory().instantiate(context.getClassLoader(), ((Destination) entry.getDestination()).getClassName());
+                next.setArguments(entry.getArguments());
+                FragmentTransaction ft = manager.beginTransaction().setReorderingAllowed(true);
+                Fragment shown = manager.getPrimaryNavigationFragment();
+                if (shown != null) ft.hide(shown).addToBackStack(entry.getId());
+                ft.add(containerId, next, entry.getId()).setPrimaryNavigationFragment(next).commit();
+                getState().push(entry);
+            }
+        }
     }
 
     /**
