@@ -30,6 +30,7 @@ public class XBanner extends RelativeLayout {
     private final ViewPager pager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BaseBannerInfo> models = new ArrayList<>();
+    private final java.util.Map<Integer, View> shown = new java.util.HashMap<>();
     private int layoutResId;
     private XBannerAdapter bannerAdapter;
     private OnItemClickListener itemClickListener;
@@ -58,6 +59,7 @@ public class XBanner extends RelativeLayout {
         pager.setId(View.generateViewId());
         pager.setAdapter(new Pages());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setClickable(true);
     }
 
     /** Pages are plain ImageViews. */
@@ -118,6 +120,13 @@ public class XBanner extends RelativeLayout {
         super.onDetachedFromWindow();
     }
 
+    /** A tap on the banner is a tap on the page it shows. */
+    @Override
+    public boolean performClick() {
+        View page = shown.get(pager.getCurrentItem());
+        return page != null ? page.performClick() : super.performClick();
+    }
+
     private void startAutoPlay() {
         handler.removeCallbacks(autoPlay);
         handler.postDelayed(autoPlay, AUTO_PLAY_MS);
@@ -149,6 +158,7 @@ public class XBanner extends RelativeLayout {
                 if (itemClickListener != null) itemClickListener.onItemClick(XBanner.this, model, v, position);
             });
             container.addView(view);
+            shown.put(position, view);
             if (bannerAdapter != null) bannerAdapter.loadBanner(XBanner.this, model, view, position);
             return view;
         }
@@ -156,6 +166,7 @@ public class XBanner extends RelativeLayout {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            shown.values().remove(object);
         }
 
         @Override

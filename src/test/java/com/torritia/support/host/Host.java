@@ -12,9 +12,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -346,6 +348,35 @@ public class Host {
         return true;
     }
 
+    /**
+     * A finger drags down over a view (pull to refresh): down near its top, down 400 px in ten
+     * moves 16 ms apart, then up.
+     */
+    public boolean pull(String key) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 40 * step, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        settle();
+        return true;
+    }
+
     public boolean type(String key, String text) {
         View view = find(key);
         if (!(view instanceof EditText)) {
@@ -440,6 +471,9 @@ public class Host {
             case "back":
                 back();
                 return true;
+            case "pull":
+                pull(arg);
+                return true;
             case "wait":
                 waitSeconds(arg.isEmpty() ? 1 : Double.parseDouble(arg));
                 return true;
@@ -461,7 +495,7 @@ public class Host {
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, pull ID|TEXT, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
                 return true;
         }
     }

@@ -1,6 +1,8 @@
 package com.torritia.support.module.main;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,10 +27,12 @@ import com.hjq.toast.ToastUtils;
 import com.torritia.common.custom.listener.BaseAskListener;
 import com.torritia.common.eventbus.EventBusKey;
 import com.torritia.common.eventbus.MessageEvent;
+import com.torritia.common.network.NetWorkUtils;
 import com.torritia.common.utils.DoubleClickUtil;
 import com.torritia.common.utils.LanguageUtils;
 import com.torritia.common.utils.TokenManager;
 import com.torritia.support.AppViewModel;
+import com.torritia.support.BuildConfig;
 import com.torritia.support.R;
 import com.torritia.support.TorritiaApp;
 import com.torritia.support.base.BaseDataBindingActivity;
@@ -52,6 +56,21 @@ public class MainActivity extends BaseDataBindingActivity {
     private AppViewModel appViewModel;
     private MainActivityMainBinding binding;
     private NavController navController;
+    /**
+     * Keeps AppViewModel.isNetworkEnable current while the home screen lives (the splash's own
+     * callback ends with the splash), so the offline view's reload finds the network back.
+     */
+    private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(@NonNull Network network) {
+            appViewModel.isNetworkEnable.postValue(true);
+        }
+
+        @Override
+        public void onLost(@NonNull Network network) {
+            appViewModel.isNetworkEnable.postValue(false);
+        }
+    };
 
     @Override
     protected void initViewModel() {
@@ -71,6 +90,7 @@ public class MainActivity extends BaseDataBindingActivity {
         super.onCreate(savedInstanceState);
         binding = (MainActivityMainBinding) getBinding();
         EventBus.getDefault().register(this);
+        NetWorkUtils.registerNetworkCallback(getApplicationContext(), networkCallback);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.main_fragment_host);
         navController = host.getNavController();
         navController.getNavigatorProvider().addNavigator(new KeepFragmentNavigator(this, host.getChildFragmentManager(), R.id.main_fragment_host));
@@ -81,6 +101,7 @@ public class MainActivity extends BaseDataBindingActivity {
         mViewModel.isCurrentMain.observe(this, isMain -> mViewModel.allowDrawerOpen.setValue(isMain));
         appViewModel.account.observe(this, this::showAccount);
         binding.drawer.tvSignIn.setOnClickListener(v -> signIn());
+        binding.drawer.tvCurrentCode.setText(getString(R.string.current_version) + "V" + BuildConfig.VERSION_NAME);
         // An access token past expires_in, within the 29 days from login, is renewed with the
         // refresh token; the refreshed token then posts DO_ACCOUNT_REFRESH.
         TokenManager tokenManager = TokenManager.getInstance(this);
@@ -143,19 +164,20 @@ public class MainActivity extends BaseDataBindingActivity {
         }
         binding.drawer.tvName.setText(account.getData().getUserInfo().getNickname());
         if (account.getData().getUserAsset() != null) {
-            binding.drawer.tvIntegral.setText(getString(R.string.points) + " " + account.getData().getUserAsset().getPoints());
+            binding.drawer.tvIntegral.setText(account.getData().getUserAsset().getPoints() + getString(R.string.points));
         }
     }
 
     /**
-     * Daily check-in: the points it brings show in a toast and the account is read again.
+     * Daily check-in: the points it brings show in a toast and the account is read again; none
+     * means today's check-in was already done.
      */
     private void signIn() {
         if (!DoubleClickUtil.getInstance().enableClick()) return;
         appViewModel.signIn(new BaseAskListener<Integer>() {
             @Override
             public void onAskSuccess(Integer points) {
-                ToastUtils.show(getString(R.string.sign_in_succeed, points));
+                ToastUtils.show(points != null && points > 0 ? getString(R.string.sign_in_succeed, points) : getString(R.string.signed_in_today));
                 appViewModel.getAccountInfo();
             }
 
@@ -199,6 +221,7 @@ public class MainActivity extends BaseDataBindingActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        NetWorkUtils.unRegisterNetworkCallback(getApplicationContext(), networkCallback);
         super.onDestroy();
     }
 

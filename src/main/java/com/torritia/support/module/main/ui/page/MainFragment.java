@@ -3,6 +3,7 @@ package com.torritia.support.module.main.ui.page;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -629,11 +630,11 @@ public class MainFragment extends BaseFragment {
         if ("browser".equals(mtarget)) {
             IntentUtil.openBrowser(getContext(), murl);
         } else if ("app".equals(mtarget)) {
-            // For app targets the URL itself is the route path. Only a parsed id above 0
-            // navigates.
+            // For app targets the URL itself is the route (its path; the query carries the id).
+            // Only a parsed id above 0 navigates.
             long targetId = ParamParseUtil.getParamID(murl);
             if (targetId > 0) {
-                ARouter.getInstance().build(menuBean.getUrl())
+                ARouter.getInstance().build(Uri.parse(menuBean.getUrl()))
                         .withInt("type", 2)
                         .withLong("id", targetId)
                         .navigation();
