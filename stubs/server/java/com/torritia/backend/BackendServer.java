@@ -447,6 +447,13 @@ public final class BackendServer {
         }
     }
 
+    /** Takes a published version back, so the update check offers the one before it again. */
+    public void withdrawVersion(int code) {
+        synchronized (store) {
+            store.versions.removeIf(v -> Json.integer(v, "code", -1) == code);
+        }
+    }
+
     /** Sets the processing state of a feedback entry (0 submitted, 1 in progress, 2 answered). */
     public void setFeedbackStatus(long feedbackId, int status) {
         synchronized (store) {

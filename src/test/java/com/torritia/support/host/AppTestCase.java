@@ -1,9 +1,11 @@
 package com.torritia.support.host;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torritia.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -14,15 +16,23 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Base of the tests that run the app: a Host on a fresh install. Robolectric keeps static fields
- * from one test to the next in one JVM, so the app's singletons are dropped as a new process would
- * have them: the app's own after each test, the router's (which the application's onTerminate still
- * uses) before the next, where it is set up for the new application as its onCreate would.
+ * Base of the tests that run the app: a Host on a fresh install, with the backend stand-in (one a
+ * JVM) as its server. Robolectric keeps static fields from one test to the next in one JVM, so the
+ * app's singletons are dropped as a new process would have them: the app's own after each test,
+ * the router's (which the application's onTerminate still uses) before the next, where it is set up
+ * for the new application as its onCreate would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     protected final Host host = new Host(new PrintStream(console, true));
+    protected final BackendServer server = Backend.server();
+
+    /** Before the first application of the JVM makes its Retrofit instances. */
+    @BeforeClass
+    public static void backendOfThisJvm() {
+        Backend.server();
+    }
 
     @Before
     public void routerOfThisProcess() throws Exception {
@@ -43,6 +53,7 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.SharedPreferencesUtil", "sharedPreferencesUtil", null);
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
+        set("com.torritia.support.module.main.domain.utils.DownloadUtil", "downloadUtil", null);
     }
 
     private static void set(String type, String name, Object value) throws Exception {

@@ -1,0 +1,130 @@
+package com.torritia.support.module.main;
+
+import android.app.Activity;
+
+import com.torritia.common.utils.SharedPreferencesUtil;
+import com.torritia.support.R;
+import com.torritia.support.module.main.data.bean.CategoryBean;
+import com.torritia.support.module.main.data.repository.MainRepository;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs M7-M12: the drawer's pages, the Mine page and the daily check-in. */
+public class DrawerTest extends MainTestCase {
+
+    private void tapAndCome(String item, String screen) {
+        host.tap(item);
+        assertEquals(item, screen, host.top().getClass().getSimpleName());
+        host.back();
+    }
+
+    /** M7: an unfollowed category loses its tab on the home page, which comes back whole; one stays. */
+    @Test
+    public void unfollowedCategoriesLeaveHomeAndTheLastStays() {
+        home();
+        drawer("clT1");
+        host.tap("Marine");
+        host.back();
+        assertEquals(2, categoryTabs().getTabCount());
+        assertNotNull(host.find("Repair manuals"));
+        drawer("clT1");
+        host.tap("Motorcycle");
+        host.tap("Car");
+        host.back();
+        assertEquals(1, MainRepository.getInstance().getAttentions());
+        assertEquals(1, categoryTabs().getTabCount());
+        assertEquals(1, ((CategoryBean) categoryTabs().getTabAt(0).getTag()).getFlag());
+        assertNotNull(host.find("Torritia X5 scanner"));
+    }
+
+    /** M8: choosing a language stores it and opens the home again in it; and back. */
+    @Test
+    public void languageChoiceRestartsHomeInIt() {
+        home();
+        Activity before = host.top();
+        drawer("clT2");
+        host.tap("中文简体");
+        assertNotSame(before, host.top());
+        assertEquals(0, SharedPreferencesUtil.getInstance(host.app()).getInt("language", -1));
+        assertNotNull(host.find("首页"));
+        host.waitSeconds(1);
+        drawer("clT2");
+        host.tap("English");
+        assertEquals(1, SharedPreferencesUtil.getInstance(host.app()).getInt("language", -1));
+        assertNotNull(host.find("Home"));
+    }
+
+    /** M9, M10 (and M1's links): the consent panel's terms and privacy, each protocol page, SDK links, about. */
+    @Test
+    public void protocolPagesAndAbout() {
+        host.launch();
+        host.tap("Terms of Service");
+        assertEquals(string(R.string.protocol), text("tv_protocol_title"));
+        host.back();
+        host.tap("Privacy Policy");
+        assertEquals(string(R.string.privacy), text("tv_protocol_title"));
+        host.back();
+        host.tap("tvOk");
+        host.waitSeconds(3);
+        drawer("clT3");
+        for (int title : new int[]{R.string.protocol, R.string.privacy, R.string.permission_specification, R.string.information_collection}) {
+            host.tap(string(title));
+            assertEquals(string(title), text("tvBarTitle"));
+            host.back();
+        }
+        host.tap("Third-party SDKs");
+        host.tap("main_sdk_link1");
+        assertTrue(printed("act=android.intent.action.VIEW dat=https://opendocs.alipay.com/"));
+        host.back();
+        host.back();
+        host.tap("main_btn_menu");
+        assertEquals(string(R.string.current_version) + "V1.1.3", text("tvCurrentCode"));
+        host.tap("clT4");
+        assertEquals(string(R.string.about), text("tvBarTitle"));
+        assertNotNull(host.find("main_tv_about_name"));
+    }
+
+    /** M11: signed in, Mine shows the account, explains gold, each tool opens its screen; log out goes home. */
+    @Test
+    public void mineShowsTheAccountAndItsTools() throws Exception {
+        signedIn("mine@example.com", false);
+        server.grantGold("mine@example.com", 30);
+        home();
+        host.tap(string(R.string.tab_mine));
+        assertEquals("mine", text("tvName"));
+        assertEquals("mine@example.com", text("tvPhone"));
+        assertEquals("30", text("tvGoldNum"));
+        assertEquals("0", text("tvIntegralNum"));
+        host.tap("myGold");
+        assertEquals(string(R.string.how_to_get_gold), text("tvTitle"));
+        host.tap("sureBtn");
+        tapAndCome(string(R.string.gold_coin_recharge), "GoldRechargeActivity");
+        tapAndCome(string(R.string.transaction_history), "TransactionRecordActivity");
+        tapAndCome(string(R.string.coupon_centre), "ReceiveCouponActivity");
+        tapAndCome(string(R.string.coupon), "DiscountActivity");
+        tapAndCome("btnVipBtn", "MyDeviceActivity");
+        host.tap("mineHead");
+        host.tap("tvLogout");
+        assertNotNull(host.find("main_btn_menu"));
+    }
+
+    /** M12: signed in, the drawer's check-in adds the stand-in's points once a day. */
+    @Test
+    public void checkInAddsPointsOncePerDay() throws Exception {
+        signedIn("checkin@example.com", false);
+        home();
+        drawer("tvSignIn");
+        host.waitSeconds(1);
+        assertTrue(printed("toast: " + string(R.string.sign_in_succeed, 10)));
+        assertEquals("10" + string(R.string.points), text("tvIntegral"));
+        host.tap("tvSignIn");
+        host.waitSeconds(1);
+        assertTrue(printed("toast: " + string(R.string.signed_in_today)));
+        assertEquals(10, server.pointsOf("checkin@example.com"));
+    }
+}
