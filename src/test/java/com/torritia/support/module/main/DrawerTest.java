@@ -113,6 +113,22 @@ public class DrawerTest extends MainTestCase {
         assertNotNull(host.find("main_btn_menu"));
     }
 
+    /** An access token past its lifetime is renewed when home opens, and the drawer shows the account. */
+    @Test
+    public void expiredAccessTokenIsRenewedAtHome() throws Exception {
+        server.setAccessTokenSeconds(1);
+        try {
+            signedIn("renew@example.com", false);
+        } finally {
+            server.setAccessTokenSeconds(7200);
+        }
+        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
+        host.launch();
+        host.waitSeconds(5);
+        host.tap("main_btn_menu");
+        assertEquals("renew", text("tv_name"));
+    }
+
     /** M12: signed in, the drawer's check-in adds the stand-in's points once a day. */
     @Test
     public void checkInAddsPointsOncePerDay() throws Exception {
