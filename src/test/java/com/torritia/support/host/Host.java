@@ -241,7 +241,10 @@ public class Host {
         }
     }
 
+    /** Presses back, some time after the last tap or key, as a person would. */
     public void back() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
         Activity top = top();
         if (top != null) {
             top.onBackPressed();
