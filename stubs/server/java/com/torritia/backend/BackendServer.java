@@ -317,6 +317,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Whether the order of the latest payment request is paid: what a payment app's stand-in
+     * answers by (paid only after a test's markOrderPaid).
+     */
+    public boolean lastPaymentPaid() {
+        synchronized (store) {
+            return mall.lastPaymentPaid();
+        }
+    }
+
     /** A PIN query order as the app reads it (PinQueryOrderBean JSON), without moving it on; or null. */
     public String pinOrderJson(long pinOrderId) {
         synchronized (store) {
@@ -457,6 +467,13 @@ public final class BackendServer {
                 }
             }
             throw new IllegalArgumentException("no feedback " + feedbackId);
+        }
+    }
+
+    /** How long a new mall order can be paid, in seconds (default 1800). */
+    public void setOrderPaySeconds(long seconds) {
+        synchronized (store) {
+            store.orderPaySeconds = seconds;
         }
     }
 

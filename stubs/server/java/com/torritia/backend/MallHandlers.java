@@ -30,6 +30,8 @@ final class MallHandlers {
     static final String ALIPAY_APP_ID = "2021000000000001";
 
     private final Store store;
+    /** The order of the latest payment request, which a payment app's answer is about. */
+    private long lastPayment;
 
     MallHandlers(Store store) {
         this.store = store;
@@ -300,13 +302,16 @@ final class MallHandlers {
         Store.OwnedCoupon coupon = null;
         int couponDecrement = 0;
         String couponParam = c.q("couponId");
-        if (couponParam != null && !couponParam.isBlank() && !couponParam.trim().equals("-1")) {
-            long couponId;
+        long couponId = 0;
+        if (couponParam != null && !couponParam.isBlank()) {
             try {
                 couponId = Long.parseLong(couponParam.trim());
             } catch (NumberFormatException e) {
                 throw ApiException.badRequest("bad coupon id");
             }
+        }
+        // none: empty (the checkout), -1, or 0 (the order list re-sends the order's couponId)
+        if (couponId > 0) {
             coupon = store.ownedCoupons.get(couponId);
             if (coupon == null || coupon.accountId != a.id) {
                 throw new ApiException(Codes.COUPON_NOT_USABLE, "no such coupon");
@@ -330,6 +335,7 @@ final class MallHandlers {
         o.payMethod = method;
         o.status = 1;
         o.payStatus = 1;
+        lastPayment = o.id;
         o.prepayId = "wx" + DateTimeFormatter.ofPattern("ddHHmmss").withZone(store.zone)
                 .format(Instant.ofEpochMilli(store.now())) + Secret.randomHex(10);
         return method < 20 ? wechatPayBean(o) : alipayBean(o);
@@ -434,6 +440,12 @@ final class MallHandlers {
         }
         sb.append("&sign=").append(URLEncoder.encode(sign, StandardCharsets.UTF_8));
         return Json.obj("payUrl", sb.toString());
+    }
+
+    /** Whether the order of the latest payment request has been paid. */
+    boolean lastPaymentPaid() {
+        Store.Order o = store.orders.get(lastPayment);
+        return o != null && o.payStatus == 3;
     }
 
     /** A test's confirmation that the payment went through: completes and delivers the order. */

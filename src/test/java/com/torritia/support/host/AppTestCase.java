@@ -1,9 +1,12 @@
 package com.torritia.support.host;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.torritia.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 /**
  * Base of the tests that run the app: a Host on a fresh install. Robolectric keeps static fields
@@ -23,6 +27,21 @@ import java.lang.reflect.Method;
 public abstract class AppTestCase {
     protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     protected final Host host = new Host(new PrintStream(console, true));
+    /**
+     * The backend stand-in, one for the tests sharing a Robolectric sandbox (its class loader): the
+     * app's Retrofit instances there keep the base URL they were made with. The setting points at
+     * it before each test class starts the app.
+     */
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void backendOfThisSandbox() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer();
+            backend.start(0);
+        }
+        System.setProperty("torritia.api.host", backend.baseUrl());
+    }
 
     @Before
     public void routerOfThisProcess() throws Exception {
@@ -43,6 +62,14 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.SharedPreferencesUtil", "sharedPreferencesUtil", null);
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
+        set("com.torritia.common.payment.PayUtil", "instance", null);
+        // ML Kit's context, which its content provider sets up when the process starts
+        for (Field field : MlKitContext.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == MlKitContext.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
     }
 
     private static void set(String type, String name, Object value) throws Exception {

@@ -3,7 +3,12 @@ package com.torritia.support.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContentProviderClient;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,10 +16,12 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -24,6 +31,13 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.king.mlkit.vision.camera.AnalyzeResult;
+import com.king.mlkit.vision.camera.CameraScan;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +49,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,11 +74,29 @@ public class Host {
     private int logs;
     private boolean online = true;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    private BooleanSupplier paymentConfirmed = () -> false;
 
     public Host(PrintStream out) {
         this.out = out;
         // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
         ARouter.openLog();
+        installProviders();
+    }
+
+    /** The content providers of the manifest, set up as Android does when the app's process starts. */
+    private void installProviders() {
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) {
+                    client.close();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            out.println("providers: " + e);
+        }
     }
 
     public Application app() {
@@ -113,11 +149,27 @@ public class Host {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
+        if (previous != null) {
+            callers.put(controller.get(), previous.get());
+        }
         controller.setup();
         if (previous != null) {
             previous.stop();
         }
         out.println("screen: " + type.getSimpleName());
+    }
+
+    /** An activity started for a result hands it to the activity that started it, as Android does. */
+    private void deliverResult(Activity finished) {
+        Activity caller = callers.remove(finished);
+        if (caller == null || caller.isDestroyed()) {
+            return;
+        }
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result goes back
+        }
     }
 
     private void destroy(ActivityController<? extends Activity> c) {
@@ -173,6 +225,7 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     destroy(c);
+                    deliverResult(c.get());
                     if (wasTop && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).start().resume();
                     }
@@ -336,8 +389,27 @@ public class Host {
             out.println("no field: " + key);
             return false;
         }
+        // A finger touches the field before typing into it.
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         view.requestFocus();
         ((EditText) view).setText(text);
+        settle();
+        return true;
+    }
+
+    /** A finger's swipe up on a scrolling view (a list, a scroll view): its content moves on by most of its height. */
+    public boolean scroll(String key) {
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        view.scrollBy(0, view.getHeight() * 3 / 4);
         settle();
         return true;
     }
@@ -405,6 +477,76 @@ public class Host {
         out.println("saved " + file);
     }
 
+    /**
+     * The camera's stand-in: the scan screen in front reads a barcode with this text in its next
+     * frame and gets it through its own result callback.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void scan(String text) {
+        Activity top = top();
+        if (!(top instanceof CameraScan.OnScanResultCallback)) {
+            out.println("no scan screen in front");
+            return;
+        }
+        BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getDisplayValue":
+                        case "getRawValue":
+                            return text;
+                        case "getFormat":
+                            return Barcode.FORMAT_QR_CODE;
+                        case "getValueType":
+                            return Barcode.TYPE_TEXT;
+                        default:
+                            return null;
+                    }
+                });
+        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        List<Barcode> barcodes = new ArrayList<>(List.of(new Barcode(source)));
+        ((CameraScan.OnScanResultCallback) top).onScanResultCallback(new AnalyzeResult<>(frame, barcodes));
+        settle();
+    }
+
+    /** What decides whether a payment app reports success: the backend's record of the payment. */
+    public void setPaymentCheck(BooleanSupplier paymentConfirmed) {
+        this.paymentConfirmed = paymentConfirmed;
+    }
+
+    /**
+     * WeChat's stand-in: its answer to the app's pay request (ok, fail or cancel), sent to the
+     * app's WXPayEntryActivity the way WeChat sends it, for the SDK's handleIntent. WeChat reports
+     * success only for a payment the backend has as paid; otherwise "ok" is answered as a failure.
+     */
+    public void wechatPay(String answer) {
+        PayResp resp = new PayResp();
+        if ("ok".equals(answer) && paymentConfirmed.getAsBoolean()) {
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+        } else if ("cancel".equals(answer)) {
+            resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        } else {
+            if ("ok".equals(answer)) {
+                out.println("wechat pay: the payment is not confirmed, WeChat answers that it failed");
+            }
+            resp.errCode = BaseResp.ErrCode.ERR_COMM;
+        }
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = app().getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp?appid=" + app().getPackageName();
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        settle();
+    }
+
     /** Carries out one typed command line; returns false for quit. */
     public boolean command(String line) throws IOException {
         String[] words = line.trim().split("\\s+", 2);
@@ -439,13 +581,22 @@ public class Host {
             case "network":
                 setOnline(!"off".equals(arg));
                 return true;
+            case "scroll":
+                scroll(arg);
+                return true;
+            case "scan":
+                scan(arg);
+                return true;
+            case "wechatpay":
+                wechatPay(arg);
+                return true;
             case "quit":
                 return false;
             default:
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, scan TEXT, wechatpay ok|fail|cancel, quit");
                 return true;
         }
     }

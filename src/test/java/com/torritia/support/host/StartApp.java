@@ -2,6 +2,8 @@ package com.torritia.support.host;
 
 import com.torritia.backend.BackendServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -22,26 +24,39 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static BackendServer backend;
 
     public static void main(String[] args) throws Exception {
         if (args.length > 0) {
             System.setProperty("host.commands", args[0]);
         }
-        // The backend stand-in on a free loopback port, and the setting that points the app at it.
-        BackendServer backend = new BackendServer();
+        Result result = new JUnitCore().run(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The backend stand-in on a free loopback port, and the setting that points the app at it,
+     * before the app starts; beside the app (in its class loader), so the host can ask it.
+     */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer();
         backend.start(0);
         System.setProperty("torritia.api.host", backend.baseUrl());
         System.out.println("backend stand-in at " + backend.baseUrl());
-        Result result = new JUnitCore().run(StartApp.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
-        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
         String file = System.getProperty("host.commands");
         Host host = new Host(System.out);
+        host.setPaymentCheck(backend::lastPaymentPaid);
         host.launch();
         try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {
             String line;

@@ -81,8 +81,8 @@ public class OrderDetailActivity extends BaseActivity {
                     binding.goldCount.setText(orderData.getItems().get(0).getNumber() + "");//设置个数
                     // Amounts are in cents, for example 12345 shows as "¥ 123.45".
                     binding.tvTotalPrices.setText("¥ " + String.format("%.2f", ((float) orderData.getAmountOriginal() / 100f)));//设置总金额
-                    // Points convert at 500 per yuan, for example 1000 points shows as "-¥ 2.00".
-                    binding.tvIntegral.setText("-¥ " + String.format("%.2f", ((float) orderData.getPointsDecrement() / 500f)));//设置积分
+                    // Points convert at 100 per yuan, as at checkout: 1000 points show as "-¥ 10.00".
+                    binding.tvIntegral.setText("-¥ " + String.format("%.2f", ((float) orderData.getPointsDecrement() / 100f)));//设置积分
                     binding.tvCoupons.setText("-¥ " + String.format("%.2f", ((float) orderData.getCouponDecrement() / 100f)));//设置优惠卷
                     binding.tvBuyDiscount.setText("-¥ " + String.format("%.2f", ((float) orderData.getAmountDecrement() / 100f)));//设置购买优惠
                     binding.payPractical.setText("¥" + String.format("%.2f", ((float) orderData.getAmountPaid() / 100f)));//设置实付款

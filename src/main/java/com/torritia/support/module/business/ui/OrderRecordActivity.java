@@ -93,7 +93,7 @@ public class OrderRecordActivity extends BaseActivity {
                     CustomPayWayDialog dialog = new CustomPayWayDialog(OrderRecordActivity.this, R.style.dialogstyle, data.getExpirationTime());
                     // Divided by 100 like the other order amounts, which the detail screen treats
                     // as cents.
-                    dialog.setPaymoney(data.getAmountPaying() / 100)//设置支付价格
+                    dialog.setPaymoney(data.getAmountPaying() / 100.0)//设置支付价格
                             .setListener(payMethod -> businessViewModel.pay(data.getId(), payMethod, data.getPointsDecrement(), data.getCouponId()))
                             .show();
                 }

@@ -1,0 +1,105 @@
+package com.torritia.support.business;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torritia.common.utils.SharedPreferencesUtil;
+import com.torritia.common.utils.TokenManager;
+import com.torritia.support.TorritiaApp;
+import com.torritia.support.host.AppTestCase;
+
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The shop tests' base: a new account signed up at the backend stand-in for each test, signed in
+ * as the sign-in screen leaves it (the token stored by TokenManager, the account fetched), and the
+ * app started from the launcher on its Mine page. Native graphics, as the start command has them,
+ * so lists lay out as a person sees them.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class ShopTestCase extends AppTestCase {
+    private static final AtomicInteger users = new AtomicInteger();
+    protected String login;
+    private String authorization;
+
+    protected void signIn() throws IOException {
+        login = "shop" + users.incrementAndGet() + "-" + System.nanoTime() + "@mail.example";
+        call("GET", "oauth2/captcha/" + login, null);
+        JsonObject signUp = new JsonObject();
+        signUp.addProperty("email", login);
+        signUp.addProperty("password", "Secret123");
+        signUp.addProperty("captcha", backend.latestCaptcha(login));
+        call("POST", "account/signup/email", signUp);
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("type", "username");
+        credentials.addProperty("username", login);
+        credentials.addProperty("password", "Secret123");
+        JsonObject token = call("POST", "oauth2/login", credentials).getAsJsonObject("data");
+        authorization = token.get("token_type").getAsString() + " " + token.get("access_token").getAsString();
+        TokenManager.getInstance(host.app()).onLogin(token.toString());
+        host.setPaymentCheck(backend::lastPaymentPaid);
+        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
+        host.launch();
+        host.tap("splashSkip");
+        TorritiaApp.getContext().getAppViewModel().getAccountInfo();
+        host.waitSeconds(1);
+        host.tap("Mine");
+        host.waitSeconds(1);
+    }
+
+    /** Takes a coupon of the coupon centre for the account, as its "get now" button does. */
+    protected void take(long couponId) throws IOException {
+        call("GET", "mall/coupon/" + couponId + "/take", null);
+    }
+
+    /** Taps and lets the backend answer. */
+    protected void tapWait(String key) {
+        host.tap(key);
+        host.waitSeconds(1);
+    }
+
+    protected String text(String key) {
+        View view = host.find(key);
+        assertNotNull(key + " is not on screen", view);
+        return ((TextView) view).getText().toString();
+    }
+
+    protected boolean shown(String key) {
+        return host.find(key) != null;
+    }
+
+    protected String string(int id, Object... args) {
+        return host.app().getString(id, args);
+    }
+
+    private JsonObject call(String method, String path, JsonObject body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api.vendor.example/api/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod(method);
+        if (authorization != null) {
+            c.setRequestProperty("Authorization", authorization);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
