@@ -1,6 +1,7 @@
 package com.torritia.support.host;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.torritia.backend.BackendServer;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -70,6 +72,14 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        set("com.torritia.common.payment.PayUtil", "instance", null);
+        // ML Kit's context, which its content provider sets up when the process starts
+        for (Field field : MlKitContext.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == MlKitContext.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
     }
 
     private static void set(String type, String name, Object value) throws Exception {
