@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,14 +31,12 @@ public abstract class AppTestCase {
     protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     protected final Host host = new Host(new PrintStream(console, true));
     protected static BackendServer backend;
+    protected final BackendServer server = Backend.server();
 
+    /** Before the first application of the JVM makes its Retrofit instances. */
     @BeforeClass
-    public static void backendOfThisJvm() throws IOException {
-        if (backend == null) {
-            backend = new BackendServer();
-            backend.start(0);
-            System.setProperty("torritia.api.host", backend.baseUrl());
-        }
+    public static void backendOfThisJvm() {
+        backend = Backend.server();
     }
 
     /** Runs what reaches the main looper until the condition holds (at most 10 s of real time). */
@@ -72,6 +69,7 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        set("com.torritia.support.module.main.domain.utils.DownloadUtil", "downloadUtil", null);
         set("com.torritia.common.payment.PayUtil", "instance", null);
         // ML Kit's context, which its content provider sets up when the process starts
         for (Field field : MlKitContext.class.getDeclaredFields()) {
