@@ -60,9 +60,31 @@ public abstract class ShopTestCase extends AppTestCase {
         host.waitSeconds(1);
     }
 
-    /** Takes a coupon of the coupon centre for the account, as its "get now" button does. */
-    protected void take(long couponId) throws IOException {
-        call("GET", "mall/coupon/" + couponId + "/take", null);
+    /** Takes a coupon of the coupon centre for the account, as its "get now" button does; its id. */
+    protected long take(long couponId) throws IOException {
+        return call("GET", "mall/coupon/" + couponId + "/take", null).getAsJsonObject("data").get("id").getAsLong();
+    }
+
+    /** Orders products ({productId: count}) and asks to pay by WeChat with a coupon, as checkout does; the order's id. */
+    protected long orderAndRequestPayment(String products, long ownedCouponId, int points) throws IOException {
+        long id = call("POST", "mall/order", JsonParser.parseString(products).getAsJsonObject()).getAsJsonObject("data").get("id").getAsLong();
+        call("GET", "mall/order/" + id + "/payment/13?points=" + points + "&couponId=" + (ownedCouponId < 0 ? "" : ownedCouponId), null);
+        return id;
+    }
+
+    /** Taps the view with this id in the list row that shows the text. */
+    protected void tapInRow(String rowText, String id) {
+        View view = host.find(rowText);
+        assertNotNull(rowText + " is not on screen", view);
+        int target = host.app().getResources().getIdentifier(id, "id", host.app().getPackageName());
+        View found = null;
+        while (found == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = view.findViewById(target);
+        }
+        assertNotNull(id + " is not in the row of " + rowText, found);
+        found.performClick();
+        host.waitSeconds(1);
     }
 
     /** Taps and lets the backend answer. */
@@ -77,8 +99,10 @@ public abstract class ShopTestCase extends AppTestCase {
         return ((TextView) view).getText().toString();
     }
 
+    /** Shown on the screen: not only laid out, as a pager's neighbouring page is, but within the screen. */
     protected boolean shown(String key) {
-        return host.find(key) != null;
+        View view = host.find(key);
+        return view != null && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     protected String string(int id, Object... args) {

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -298,20 +299,25 @@ public class Host {
         return roots;
     }
 
-    /** Finds a shown view by its id name or its text, top window first. */
+    /**
+     * Finds a shown view by its id name or its text, top window first; one within the screen before
+     * one only laid out beside it (a pager's neighbouring page).
+     */
     public View find(String key) {
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key);
-            if (found != null) {
-                return found;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = find(roots.get(i), key, onScreen);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
-    private View find(View view, String key) {
-        if (!view.isShown()) {
+    private View find(View view, String key, boolean onScreen) {
+        if (!view.isShown() || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
             return null;
         }
         if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
@@ -323,7 +329,7 @@ public class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), key);
+                View found = find(group.getChildAt(i), key, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -377,9 +383,31 @@ public class Host {
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            target.performClick();
+            // nothing around it takes clicks: the finger lands on what does there (a touch area over it)
+            if (target.isClickable() ? target.isEnabled() : !touch(view)) {
+                target.performClick();
+            }
         }
         settle();
+        return true;
+    }
+
+    /** A finger's tap at the middle of a view, given to its window; false when that is outside the window. */
+    private static boolean touch(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            return false;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
         return true;
     }
 
