@@ -13,13 +13,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs B8 (the coupon centre: claim) and B7 (my coupons: unused, used, expired; use). */
 public class CouponTest extends ShopTestCase {
 
-    private void openMineTool(String name) {
-        for (int i = 0; i < 3 && !shown(name); i++) {
-            host.scroll("rvTool");
-        }
-        tapWait(name);
-    }
-
     @Test
     public void aClaimMovesACouponToMyCouponsAndASecondClaimIsNotSent() throws Exception {
         signIn();

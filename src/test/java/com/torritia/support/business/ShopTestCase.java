@@ -60,6 +60,20 @@ public abstract class ShopTestCase extends AppTestCase {
         host.waitSeconds(1);
     }
 
+    /** Opens a tool of the Mine page, swiping its list on until the tool shows. */
+    protected void openMineTool(String name) {
+        for (int i = 0; i < 3 && !shown(name); i++) {
+            host.scroll("rvTool");
+        }
+        tapWait(name);
+    }
+
+    /** The membership page, which a membership coupon's "use" opens (the account must hold one). */
+    protected void openMembership(String couponTitle) {
+        openMineTool(string(com.torritia.support.R.string.coupon));
+        tapInRow(couponTitle, "tvBotton");
+    }
+
     /** Takes a coupon of the coupon centre for the account, as its "get now" button does; its id. */
     protected long take(long couponId) throws IOException {
         return call("GET", "mall/coupon/" + couponId + "/take", null).getAsJsonObject("data").get("id").getAsLong();

@@ -286,17 +286,34 @@ public class Host {
         settle();
     }
 
-    /** The visible root views, bottom first: the activity's window, then dialogs over it. */
+    /**
+     * The visible root views, bottom first: the activity's window, then dialogs over it. The
+     * windows of activities under the top one are hidden, as Android hides a stopped activity's.
+     */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && !covered(root)) {
                 roots.add(root);
             }
         }
         return roots;
+    }
+
+    private boolean covered(View root) {
+        Context context = root.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        for (int i = 0; i < stack.size() - 1; i++) {
+            Activity below = stack.get(i).get();
+            if (below == context || below.getWindow().peekDecorView() == root) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
