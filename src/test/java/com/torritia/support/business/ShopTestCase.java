@@ -107,6 +107,14 @@ public abstract class ShopTestCase extends AppTestCase {
         host.waitSeconds(1);
     }
 
+    /** Lets time pass until the screen shows the text in the view with this id (the backend answers on its own thread). */
+    protected String await(String key, String expected) {
+        for (int i = 0; i < 40 && !(shown(key) && expected.equals(text(key))); i++) {
+            host.waitSeconds(0.5);
+        }
+        return text(key);
+    }
+
     protected String text(String key) {
         View view = host.find(key);
         assertNotNull(key + " is not on screen", view);

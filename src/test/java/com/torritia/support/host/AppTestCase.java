@@ -63,6 +63,7 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
         set("com.torritia.common.payment.PayUtil", "instance", null);
+        set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         // ML Kit's context, which its content provider sets up when the process starts
         for (Field field : MlKitContext.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == MlKitContext.class) {
