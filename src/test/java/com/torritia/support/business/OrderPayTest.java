@@ -12,6 +12,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job B3 and C4: confirm an order, a coupon and points, the pay-method dialog, WeChat Pay and Alipay. */
@@ -27,6 +28,29 @@ public class OrderPayTest extends ShopTestCase {
 
     private JsonObject order(long id) {
         return JsonParser.parseString(backend.orderJson(id)).getAsJsonObject();
+    }
+
+    @Test
+    public void onlyCouponsOfTheOrdersTypeScopeAndThresholdAreOfferedBestFirst() throws Exception {
+        signIn();
+        take(101);
+        take(102);
+        take(104);
+        // a ¥10 package: the gold coupons need the custom product or ¥20; the other is for memberships
+        tapWait("Top up gold coins");
+        tapWait("btnSubmit");
+        assertEquals(string(R.string.business_no_use), text("tvDiscount"));
+        host.back();
+        host.type("etMoney", "300");
+        tapWait("btnSubmit");
+        assertEquals(string(R.string.business_un_sel), text("tvDiscount"));
+        host.tap("llDiscount");
+        assertTrue(shown("New user gift: +50 gold") && shown("Gold packs 5% off from ¥20"));
+        assertFalse(shown("¥10 off memberships from ¥100"));
+        // the extra-gold coupon comes first (priority) and leaves the price as it is
+        host.tap("btnAffirm");
+        assertEquals("New user gift: +50 gold", text("tvDiscount"));
+        assertEquals("¥ 30.00", text("tvPay2"));
     }
 
     @Test
