@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.common.utils.TokenManager;
-import com.torritia.support.TorritiaApp;
 import com.torritia.support.host.AppTestCase;
-
-import org.robolectric.annotation.GraphicsMode;
+import com.torritia.support.host.Backend;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,11 +23,9 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * The shop tests' base: a new account signed up at the backend stand-in for each test, signed in
- * as the sign-in screen leaves it (the token stored by TokenManager, the account fetched), and the
- * app started from the launcher on its Mine page. Native graphics, as the start command has them,
- * so lists lay out as a person sees them.
+ * as the sign-in screen leaves it (the token where TokenManager keeps it), and the app started
+ * from the launcher on its Mine page.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ShopTestCase extends AppTestCase {
     private static final AtomicInteger users = new AtomicInteger();
     protected String login;
@@ -37,24 +33,13 @@ public abstract class ShopTestCase extends AppTestCase {
 
     protected void signIn() throws IOException {
         login = "shop" + users.incrementAndGet() + "-" + System.nanoTime() + "@mail.example";
-        call("GET", "oauth2/captcha/" + login, null);
-        JsonObject signUp = new JsonObject();
-        signUp.addProperty("email", login);
-        signUp.addProperty("password", "Secret123");
-        signUp.addProperty("captcha", backend.latestCaptcha(login));
-        call("POST", "account/signup/email", signUp);
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("type", "username");
-        credentials.addProperty("username", login);
-        credentials.addProperty("password", "Secret123");
-        JsonObject token = call("POST", "oauth2/login", credentials).getAsJsonObject("data");
-        authorization = token.get("token_type").getAsString() + " " + token.get("access_token").getAsString();
-        TokenManager.getInstance(host.app()).onLogin(token.toString());
+        Backend.signedIn(host.app(), login, false);
+        TokenManager token = TokenManager.getInstance(host.app());
+        authorization = token.getToken_type() + " " + token.getAccess_token();
         host.setPaymentCheck(backend::lastPaymentPaid);
         SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         host.launch();
         host.tap("splashSkip");
-        TorritiaApp.getContext().getAppViewModel().getAccountInfo();
         host.waitSeconds(1);
         host.tap("Mine");
         host.waitSeconds(1);

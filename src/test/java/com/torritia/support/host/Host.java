@@ -19,6 +19,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -29,7 +30,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -74,6 +74,7 @@ public class Host {
     private int toasts;
     private int logs;
     private boolean online = true;
+    private Bitmap frame;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private BooleanSupplier paymentConfirmed = () -> false;
@@ -214,6 +215,8 @@ public class Host {
         for (int round = 0; round < 50; round++) {
             network(false);
             shadowOf(Looper.getMainLooper()).idle();
+            frame();
+            shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -241,6 +244,21 @@ public class Host {
             out.println("app closed");
         }
         report();
+    }
+
+    /**
+     * The screen draws a frame of each shown window. Robolectric has no surface to draw on, and
+     * what moves in draw (a drawer sliding open) moves only when something draws.
+     */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+            }
+        }
     }
 
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
@@ -278,9 +296,7 @@ public class Host {
 
     public void back() {
         Activity top = top();
-        if (top instanceof ComponentActivity) {
-            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-        } else if (top != null) {
+        if (top != null) {
             top.onBackPressed();
         }
         settle();
@@ -387,6 +403,7 @@ public class Host {
      */
     public boolean tap(String key) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
         View view = find(key);
         if (view == null) {
             out.println("not on screen: " + key);
@@ -425,6 +442,35 @@ public class Host {
             root.dispatchTouchEvent(event);
             event.recycle();
         }
+        return true;
+    }
+
+    /**
+     * A finger drags down over a view (pull to refresh): down near its top, down 400 px in ten
+     * moves 16 ms apart, then up.
+     */
+    public boolean pull(String key) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 40 * step, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        settle();
         return true;
     }
 
@@ -611,6 +657,9 @@ public class Host {
             case "back":
                 back();
                 return true;
+            case "pull":
+                pull(arg);
+                return true;
             case "wait":
                 waitSeconds(arg.isEmpty() ? 1 : Double.parseDouble(arg));
                 return true;
@@ -641,7 +690,7 @@ public class Host {
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, scan TEXT, wechatpay ok|fail|cancel, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, back, pull ID|TEXT, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, scan TEXT, wechatpay ok|fail|cancel, quit");
                 return true;
         }
     }
