@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,22 +17,27 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.king.mlkit.vision.camera.CameraScan;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -37,8 +47,11 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,8 +59,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host side of the app under Robolectric: what Android's activity manager, the screen and a
  * person's fingers do. It starts the launcher activity as Android would, starts every activity the
- * app asks for, destroys finished ones, and carries out typed commands: tap, type, back, wait,
- * show, shot, launch. The start command (StartApp) and the tests drive the app through it.
+ * app asks for, destroys finished ones (handing a result to the activity that asked for it), and
+ * carries out typed commands: tap, touch, type, back, wait, show, shot, launch; and the device's:
+ * scan (the camera, Camera), allow/deny (the permission dialog), tilt (the orientation sensor,
+ * Orientation). A web view shows its page's text (ShadowPageWebView) and its links can
+ * be tapped by their text. The start command (StartApp) and the tests drive the app through it.
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -56,11 +72,33 @@ public class Host {
     private int logs;
     private boolean online = true;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+    /** Who started each activity, with the intent, so a result it sets goes back to its caller. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    private ShadowActivity.PermissionsRequest askedPermissions;
 
     public Host(PrintStream out) {
         this.out = out;
         // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
         ARouter.openLog();
+        installProviders();
+        Orientation.install(app());
+    }
+
+    /** Android creates the content providers the manifest declares when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private void installProviders() {
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                try {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // Already started in this process (the tests share one), or not startable here.
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            out.println("no package " + e.getMessage());
+        }
     }
 
     public Application app() {
@@ -91,6 +129,10 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: askPermissions shows it.
+            return;
+        }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
             ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
@@ -115,9 +157,38 @@ public class Host {
         stack.add(controller);
         controller.setup();
         if (previous != null) {
+            callers.put(controller.get(), new Object[]{previous, intent});
+        }
+        if (previous != null) {
             previous.stop();
+            shown(previous, false);
         }
         out.println("screen: " + type.getSimpleName());
+    }
+
+    /** A finished activity's result goes to the activity that started it for a result. */
+    @SuppressWarnings("unchecked")
+    private void result(Activity finished) {
+        Object[] caller = callers.remove(finished);
+        if (caller == null) {
+            return;
+        }
+        Activity to = ((ActivityController<? extends Activity>) caller[0]).get();
+        if (to.isDestroyed()) {
+            return;
+        }
+        try {
+            shadowOf(to).receiveResult((Intent) caller[1], shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // It was not started for a result.
+        }
+    }
+
+    /** As Android does: a stopped activity's window is hidden, and shown again when it comes back. */
+    private static void shown(ActivityController<? extends Activity> c, boolean visible) {
+        if (c.get().getWindow() != null) {
+            c.get().getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     private void destroy(ActivityController<? extends Activity> c) {
@@ -173,11 +244,19 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     destroy(c);
+                    result(c.get());
                     if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).start().resume();
+                        ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                        shown(under, true);
+                        under.start().resume();
                     }
                     changed = true;
                 }
+            }
+            if (!stack.isEmpty() && Orientation.apply(stack.get(stack.size() - 1))) {
+                out.println("screen turned: " + (top().getResources().getConfiguration().orientation
+                        == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+                changed = true;
             }
             if (!changed) {
                 break;
@@ -186,7 +265,69 @@ public class Host {
         if (stack.isEmpty()) {
             out.println("app closed");
         }
+        askPermissions();
         report();
+    }
+
+    /** The system's permission dialog: shown when the activity in front asks for permissions. */
+    private void askPermissions() {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != askedPermissions) {
+            askedPermissions = asked;
+            out.println("permission asked: " + String.join(", ", asked.requestedPermissions)
+                    + " (allow or deny)");
+        }
+    }
+
+    /** A person's answer in the permission dialog. */
+    public void answerPermissions(boolean allow) {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked != askedPermissions) {
+            out.println("no permission asked");
+            return;
+        }
+        askedPermissions = null;
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        }
+        // Marked as answered, so the same request is not shown again.
+        askedPermissions = asked;
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * The camera pointed at the text (a barcode's value or printed text) for about a second: a
+     * frame every tenth of a second reaches the scan screen in front, which takes those it can
+     * (Camera).
+     */
+    public boolean scan(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        if (screen == null) {
+            out.println("no scan screen in front");
+            return false;
+        }
+        try {
+            for (int frame = 0; frame < 10 && Camera.scanScreen(top()) == screen; frame++) {
+                Camera.frame(screen, text);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                settle();
+            }
+        } catch (ReflectiveOperationException e) {
+            out.println("the scan screen takes no frames: " + e);
+            return false;
+        }
+        return true;
+    }
+
+    /** The device turned by the given degrees (0 upright, 90 on its right side, 270 on its left side). */
+    public void tilt(int degrees) {
+        Orientation.tilt(app(), degrees);
+        settle();
     }
 
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
@@ -222,11 +363,10 @@ public class Host {
         }
     }
 
+    /** The back key: Android calls the activity's onBackPressed, which an activity may override. */
     public void back() {
         Activity top = top();
-        if (top instanceof ComponentActivity) {
-            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-        } else if (top != null) {
+        if (top != null) {
             top.onBackPressed();
         }
         settle();
@@ -254,7 +394,31 @@ public class Host {
                 return found;
             }
         }
+        // "ID@N": the N-th of the views with that id or text in the top window, in reading order
+        // (rows of a list or a form share their ids).
+        int at = key.lastIndexOf('@');
+        if (at > 0 && key.substring(at + 1).matches("\\d+") && !roots.isEmpty()) {
+            List<View> all = new ArrayList<>();
+            collect(roots.get(roots.size() - 1), key.substring(0, at), all);
+            int n = Integer.parseInt(key.substring(at + 1));
+            return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
+        }
         return null;
+    }
+
+    private static void collect(View view, String key, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), key, into);
+            }
+        }
     }
 
     private View find(View view, String key) {
@@ -265,6 +429,9 @@ public class Host {
             return view;
         }
         if (view instanceof TextView && span(view, key) != null) {
+            return view;
+        }
+        if (view instanceof WebView && page((WebView) view).link(key) != null) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -293,6 +460,11 @@ public class Host {
         return null;
     }
 
+    /** What the web engine holds for a web view: its page's text and links. */
+    private static ShadowPageWebView page(WebView view) {
+        return Shadow.extract(view);
+    }
+
     public static String idName(View view) {
         // Ids made at run time (generateViewId) name no resource.
         if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
@@ -319,15 +491,73 @@ public class Host {
         ClickableSpan span = view instanceof TextView ? span(view, key) : null;
         if (span != null) {
             span.onClick(view);
+        } else if (view instanceof WebView && page((WebView) view).link(key) != null) {
+            page((WebView) view).follow(key);
         } else {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
+            // The finger lands on the view's middle: what takes the tap there is the topmost
+            // clickable view (a touch area laid over a label), else the label's clickable parent.
+            boolean laidOut = view.getWidth() > 0 && view.getHeight() > 0;
+            View target = view.isClickable() || !laidOut ? view : clickableAt(view.getRootView(), middle(view));
+            if (target == null || target == view) {
+                target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
             }
             target.performClick();
         }
         settle();
         return true;
+    }
+
+    /**
+     * A finger put down and lifted at a point of a view found by id or text, the point given as
+     * fractions of the view's width and height (0 to 1): for views that read the touch position.
+     */
+    public boolean touch(String key, float fx, float fy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        float x = view.getWidth() * fx;
+        float y = view.getHeight() * fy;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+        return true;
+    }
+
+    private static int[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[]{at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    /** The topmost, innermost shown clickable view under the point, or null. */
+    private static View clickableAt(View view, int[] point) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || point[0] < at[0] || point[1] < at[1]
+                || point[0] >= at[0] + view.getWidth() || point[1] >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = clickableAt(group.getChildAt(i), point);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     public boolean type(String key, String text) {
@@ -358,6 +588,10 @@ public class Host {
         }
         String id = idName(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view instanceof WebView) {
+            String page = page((WebView) view).pageText();
+            text = page.length() > 600 ? page.substring(0, 600) + "..." : page;
+        }
         boolean hasText = text != null && text.length() > 0;
         if (id != null || hasText) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
@@ -421,6 +655,26 @@ public class Host {
                 type(parts[0], parts.length > 1 ? parts[1] : "");
                 return true;
             }
+            case "touch": {
+                String[] parts = arg.split("\\s+");
+                if (parts.length < 3) {
+                    out.println("touch ID XF YF");
+                    return true;
+                }
+                String key = String.join(" ", Arrays.copyOf(parts, parts.length - 2));
+                touch(key, Float.parseFloat(parts[parts.length - 2]), Float.parseFloat(parts[parts.length - 1]));
+                return true;
+            }
+            case "scan":
+                scan(arg);
+                return true;
+            case "allow":
+            case "deny":
+                answerPermissions("allow".equals(words[0]));
+                return true;
+            case "tilt":
+                tilt(Integer.parseInt(arg));
+                return true;
             case "back":
                 back();
                 return true;
@@ -445,7 +699,7 @@ public class Host {
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
+                out.println("commands: tap ID|TEXT, touch ID|TEXT XF YF, type ID TEXT, scan TEXT, allow, deny, tilt DEGREES, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
                 return true;
         }
     }
