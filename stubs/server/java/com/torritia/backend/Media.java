@@ -12,7 +12,9 @@ import java.util.zip.Deflater;
  * Assets under /media/: PNG pictures drawn from their path (size by folder, colours from the
  * name; /media/pins/&lt;cols&gt;x&lt;rows&gt;.png draws a connector face whose pin centres are
  * {@link #pinX}/{@link #pinY}), PDF documents with the file name as text, and under /files/apk/
- * a package-sized file for the update download. Videos are not generated (404).
+ * a package-sized file for the update download. Videos are not generated (404); a video's web
+ * page, /media/videos/&lt;name&gt;.html, holds a player for it. /media/secret/&lt;name&gt; is a
+ * protected diagram: random bytes in the shape of the app's protected content (see Secret).
  */
 final class Media {
 
@@ -82,6 +84,16 @@ final class Media {
         String lower = p.toLowerCase(Locale.ROOT);
         if (lower.endsWith(".png") || lower.endsWith(".jpg")) {
             return png(p);
+        }
+        if (lower.startsWith("videos/") && lower.endsWith(".html")) {
+            String file = p.substring(p.lastIndexOf('/') + 1, p.length() - 5);
+            String title = file.replace('-', ' ');
+            return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
+                    + "<title>" + title + "</title></head><body><h3>" + title + "</h3>"
+                    + "<video controls width=\"100%\" src=\"" + file + ".mp4\"></video></body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        if (lower.startsWith("secret/")) {
+            return Secret.blob().getBytes(StandardCharsets.UTF_8);
         }
         if (lower.endsWith(".pdf")) {
             String file = p.substring(p.lastIndexOf('/') + 1);

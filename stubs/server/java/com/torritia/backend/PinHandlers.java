@@ -19,7 +19,7 @@ import java.util.Map;
  * pin/query checks the fields, the daily limit and the gold, holds the price and creates an order
  * in status 1 (querying). The order moves on by itself: once it has been polled
  * {@link Store#pinMinPolls} times and {@link Store#pinResolveMillis} have passed (or three times
- * that long without polls) it ends with status 0 and the PIN (the gold is taken), or 4005 when
+ * that long without polls) it ends with status 0 and the PIN (the gold is taken), or -1 (failed) when
  * the form has no data for the VIN (the gold is given back). The PIN is derived from the VIN and
  * the form, so the same VIN gives the same PIN.
  */
@@ -229,7 +229,7 @@ final class PinHandlers {
             a.goldLocking = Math.max(0, a.goldLocking - o.price);
         }
         if (reason != null) {
-            o.status = 4005;
+            o.status = -1;
             o.remarks = "No result: " + reason + ". No gold was charged.";
             return;
         }
