@@ -1,5 +1,7 @@
 package com.torritia.support.module.support.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -49,11 +51,11 @@ public class CircuitFragmentVM extends ViewModel {
     }
 
     /**
-     * The url must be set beforehand. If it is null, nothing is requested and only an error is
-     * logged.
+     * The url must be set beforehand. If it is null or empty (articles carry ""), nothing is
+     * requested and only an error is logged.
      */
     public void getCircuitDiagram() {
-        if (null != url){
+        if (!TextUtils.isEmpty(url)){
             repository.getCircuitDiagram(circuitData,url);
         }else{
             ObdLog.e("CircuitFragmentVM","getCircuitDiagram but url == null");

@@ -154,7 +154,8 @@ class FlashCodeFragment : BaseFragment() {
 
 			override fun expand() {
 				setPreStackEntry(4)
-				nav().navigate(R.id.action_global_menuListFragment)
+				// The menu list is started again with its own arguments (the support menu).
+				nav().navigate(R.id.action_global_menuListFragment, nav().previousBackStackEntry?.arguments)
 			}
 		})
 	}
