@@ -26,6 +26,8 @@ public abstract class AppTestCase {
 
     @Before
     public void routerOfThisProcess() throws Exception {
+        // The backend stand-in, before the app's repositories make their Retrofit clients.
+        Backend.server();
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         if (context.get(null) != RuntimeEnvironment.getApplication()) {

@@ -311,17 +311,25 @@ public class Host {
             out.println("no scan screen in front");
             return false;
         }
+        for (int frame = 0; frame < 10 && Camera.scanScreen(top()) == screen; frame++) {
+            scanFrame(text);
+        }
+        return true;
+    }
+
+    /** One camera frame showing the text, a tenth of a second; false when no scan screen took it. */
+    public boolean scanFrame(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        boolean taken;
         try {
-            for (int frame = 0; frame < 10 && Camera.scanScreen(top()) == screen; frame++) {
-                Camera.frame(screen, text);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                settle();
-            }
+            taken = screen != null && Camera.frame(screen, text);
         } catch (ReflectiveOperationException e) {
             out.println("the scan screen takes no frames: " + e);
             return false;
         }
-        return true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+        return taken;
     }
 
     /** The device turned by the given degrees (0 upright, 90 on its right side, 270 on its left side). */
@@ -494,15 +502,15 @@ public class Host {
         } else if (view instanceof WebView && page((WebView) view).link(key) != null) {
             page((WebView) view).follow(key);
         } else {
-            // The finger lands on the view's middle: what takes the tap there is the topmost
-            // clickable view (a touch area laid over a label), else the label's clickable parent.
-            boolean laidOut = view.getWidth() > 0 && view.getHeight() > 0;
-            View target = view.isClickable() || !laidOut ? view : clickableAt(view.getRootView(), middle(view));
-            if (target == null || target == view) {
-                target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
+            // The view or its clickable parent takes the tap; a label with neither is under a
+            // touch area laid over it: the topmost clickable view at the label's middle.
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            if (!target.isClickable() && view.getWidth() > 0 && view.getHeight() > 0) {
+                View over = clickableAt(view.getRootView(), middle(view));
+                target = over != null ? over : target;
             }
             target.performClick();
         }

@@ -1,0 +1,191 @@
+package com.torritia.support.module.support;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Base64;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritia.support.host.Backend;
+import com.torritia.support.module.support.domain.utils.decrypt.AESUtils2;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs S1-S6: the support menu tree, search, the viewer, connectors, fault codes, videos. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupportContentTest extends SupportTestCase {
+
+    /** S1: down the tree, back by a breadcrumb, a jump by letter. */
+    @Test
+    public void menuTreeByCrumbsAndLetters() {
+        host.tap("Repair manuals");
+        host.waitSeconds(1);
+        assertEquals(List.of("Ford", "Honda", "Toyota", "Volkswagen"), texts("name"));
+        assertEquals(List.of("F", "H", "T", "V"), texts("tv_word"));
+        host.tap("Toyota");
+        host.waitSeconds(1);
+        assertEquals("Repair manuals > Toyota", text("tv_path_minor"));
+        assertEquals(List.of("Corolla E210 (2019-): engine oil service", "Camry XV70 (2018-): front brake pads"), texts("name"));
+        host.tap("Repair manuals");
+        host.waitSeconds(1);
+        assertEquals("Repair manuals", text("tv_path_minor"));
+        assertEquals(4, texts("name").size());
+        host.touch("letterIndexView", 0.5f, 21.5f / 27);
+        assertEquals("V", text("tvInitial"));
+    }
+
+    /** S2: a search, its history, a result that returns to its place in the tree, clearing. */
+    @Test
+    public void searchKeepsHistoryAndReturnsToTheTree() {
+        host.tap("Repair manuals");
+        host.waitSeconds(1);
+        host.tap("Search");
+        host.type("etSearch", "golf");
+        host.tap("ivSearch");
+        host.waitSeconds(1);
+        assertEquals(List.of("Golf Mk7 (2013-2020): timing belt, 1.4 TSI"), texts("name"));
+        host.tap("tvCancel");
+        host.tap("Search");
+        assertEquals("golf", text("tv_name"));
+        host.type("etSearch", "toyota");
+        host.tap("ivSearch");
+        host.waitSeconds(1);
+        host.tap("Toyota");
+        host.waitSeconds(1);
+        assertEquals("Repair manuals > Toyota", text("tv_path_minor"));
+        host.back();
+        host.tap("Search");
+        assertEquals(List.of("toyota", "golf"), texts("tv_name").subList(0, 2));
+        host.tap("tvClearHistory");
+        assertTrue(texts("tv_name").isEmpty());
+    }
+
+    /** S3: an article, a circuit turned to landscape and back, a protected diagram left empty. */
+    @Test
+    public void viewerShowsPagesAndTurns() {
+        host.tap("Technical articles");
+        host.waitSeconds(1);
+        host.tap("OBD basics");
+        host.waitSeconds(1);
+        host.tap("Freeze frame data explained");
+        host.waitSeconds(1);
+        assertTrue(page("webView").contains("[img " + Backend.server().baseUrl() + "media/photos/freeze-frame-screen.png]"));
+        host.back();
+        host.back();
+        host.back();
+        host.tap("Wiring diagrams");
+        host.waitSeconds(1);
+        host.tap("Corolla E210: exterior lighting");
+        host.waitSeconds(1);
+        assertTrue(page("webView").startsWith("Corolla E210 – exterior lighting"));
+        host.tilt(90);
+        host.tap("ivRotation");
+        assertNull(host.find("tvBarTitle"));
+        assertTrue(page("webView").startsWith("Corolla E210 – exterior lighting"));
+        host.tilt(0);
+        host.tap("ivRotation");
+        assertEquals("Corolla E210: exterior lighting", text("tvBarTitle"));
+        host.back();
+        host.tap("Golf Mk7: CAN bus topology");
+        host.waitSeconds(1);
+        assertEquals("Golf Mk7: CAN bus topology", text("tvBarTitle"));
+        assertEquals("", page("webView"));
+    }
+
+    /** The protected-content data path: AES text under a key a test makes. */
+    @Test
+    public void aesDataPath() throws Exception {
+        byte[] key = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+        String sealed = Base64.encodeToString(cipher.doFinal("<p>Diagram</p>".getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT);
+        assertEquals("<p>Diagram</p>", AESUtils2.decrypt(sealed, key));
+        assertThrows(Exception.class, () -> AESUtils2.decrypt(sealed, "fedcba9876543210".getBytes(StandardCharsets.US_ASCII)));
+    }
+
+    /** S4: the socket's pins drawn on its face, the connector photos on the other tab. */
+    @Test
+    public void connectorPinsAndPhotos() {
+        host.tap("Connectors");
+        host.waitSeconds(1);
+        host.tap("OBD-II diagnostic socket (SAE J1962)");
+        host.waitSeconds(2);
+        RecyclerView list = (RecyclerView) host.find("rcvData");
+        assertEquals(9, list.getAdapter().getItemCount());
+        Bitmap face = ((BitmapDrawable) ((ImageView) host.find("ivGo@1")).getDrawable()).getBitmap();
+        assertEquals(Color.parseColor("#FF6D00"), face.getPixel(142 - 14, 120));
+        host.tap("Connector");
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** S5: the code list, a code found, an unknown code, history kept and cleared. */
+    @Test
+    public void faultCodeByCode() {
+        host.tap("Fault codes");
+        host.waitSeconds(1);
+        host.tap("Generic OBD-II codes");
+        host.waitSeconds(1);
+        host.tap("ivClearHistory");
+        host.waitSeconds(1);
+        assertTrue(page("webPageView").startsWith("Generic OBD-II fault codes"));
+        host.type("etValue", "zz99");
+        host.tap("btnQuery");
+        host.waitSeconds(1);
+        assertNull(host.find("tvHistory"));
+        host.type("etValue", "p0301");
+        host.tap("btnQuery");
+        host.waitSeconds(1);
+        assertEquals("P0301", text("tvBarTitle"));
+        assertEquals("Cylinder 1 misfire detected", text("tvTitle"));
+        host.back();
+        host.tap("History");
+        assertEquals(List.of("P0301"), texts("tv_name"));
+        host.tap("ivClearHistory");
+        host.waitSeconds(1);
+        assertNull(host.find("tvHistory"));
+    }
+
+    /** S5's history keeps the last 8 codes, newest first, each once. */
+    @Test
+    public void faultHistoryKeepsEightDistinct() {
+        host.tap("Fault codes");
+        host.waitSeconds(1);
+        host.tap("Generic OBD-II codes");
+        host.waitSeconds(1);
+        host.tap("ivClearHistory");
+        host.waitSeconds(1);
+        for (String code : new String[]{"P0101", "P0171", "P0300", "P0301", "P0420", "P0171", "P0455", "P0500", "C0035", "P0102"}) {
+            host.type("etValue", code);
+            host.tap("btnQuery");
+            host.waitSeconds(1);
+            host.back();
+        }
+        host.tap("History");
+        assertEquals(List.of("P0102", "C0035", "P0500", "P0455", "P0171", "P0420", "P0301", "P0300"), texts("tv_name"));
+    }
+
+    /** S6: a video's web page, loaded from the stand-in. */
+    @Test
+    public void videoPage() {
+        host.tap("Videos");
+        host.waitSeconds(1);
+        host.tap("Connecting the scanner");
+        host.waitSeconds(1);
+        assertEquals("Connecting the scanner", text("tvBarTitle"));
+        assertEquals("connect scanner\n[video connect-scanner.mp4]", page("wv"));
+    }
+}
