@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -161,7 +162,9 @@ public class Host {
         }
         if (previous != null) {
             previous.stop();
-            shown(previous, false);
+            if (!translucent(controller.get())) {
+                shown(previous, false);
+            }
         }
         out.println("screen: " + type.getSimpleName());
     }
@@ -184,7 +187,17 @@ public class Host {
         }
     }
 
-    /** As Android does: a stopped activity's window is hidden, and shown again when it comes back. */
+    private static boolean translucent(Activity activity) {
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        boolean translucent = a.getBoolean(0, false);
+        a.recycle();
+        return translucent;
+    }
+
+    /**
+     * As Android does: the window of an activity covered by another (not translucent) one is
+     * hidden, and shown again when it comes back.
+     */
     private static void shown(ActivityController<? extends Activity> c, boolean visible) {
         if (c.get().getWindow() != null) {
             c.get().getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
