@@ -22,11 +22,11 @@ public class PinQueryTest extends SupportTestCase {
 
     private void openForm(String group, String form) {
         host.tap("PIN query");
-        host.waitSeconds(1);
+        waitUntil(() -> shown(group));
         host.tap(group);
-        host.waitSeconds(1);
+        waitUntil(() -> shown(form));
         host.tap(form);
-        host.waitSeconds(1);
+        waitUntil(() -> shown("tv_word"));
     }
 
     private void openScanner() {
@@ -52,9 +52,8 @@ public class PinQueryTest extends SupportTestCase {
         host.scan(VIN_A);
         assertEquals(VIN_A, text("ed_value"));
         host.tap("btn_ok");
-        host.waitSeconds(1);
-        assertEquals("Querying", text("tvBarTitle"));
-        host.waitSeconds(7);
+        waitUntil(() -> "Querying".equals(text("tvBarTitle")));
+        waitUntil(() -> shown("tvStatus"));
         assertEquals("Query succeeded", text("tvStatus"));
         assertEquals(VIN_A, text("tvMessage2Value"));
         assertTrue(text("tvMessage3Value").matches("\\d{6}"));
@@ -72,19 +71,19 @@ public class PinQueryTest extends SupportTestCase {
         host.back();
         Backend.server().grantGold(login, 100);
         host.tap("Toyota / Lexus immobiliser PIN");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("tv_word"));
         host.type("ed_value@1", "JTDBR32E720123456");
         host.tap("btn_ok");
         assertTrue(text("tv_dialog_content").startsWith("This query costs 30 gold"));
         host.tap("btn_ok");
-        host.waitSeconds(8);
+        waitUntil(() -> shown("tvStatus"));
         assertEquals("Query succeeded", text("tvStatus"));
         assertEquals(70, Backend.server().goldOf(login));
         host.back();
         host.back();
         host.back();
         host.tap("History");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("tvTitle"));
         assertEquals(List.of("Toyota / Lexus immobiliser PIN"), texts("tvTitle"));
         assertEquals(List.of("30 gold"), texts("tvValuePrice"));
         host.tap("Toyota / Lexus immobiliser PIN");
@@ -113,7 +112,7 @@ public class PinQueryTest extends SupportTestCase {
         openForm("Demo", "Demo PIN calculator (free)");
         host.type("ed_value", "LSVAU21800N123456");
         host.tap("btn_ok");
-        host.waitSeconds(8);
+        waitUntil(() -> shown("tvStatus"));
         assertEquals("Query failed", text("tvStatus"));
         assertFalse(text("tvBarTitle").equals("Querying"));
         assertEquals(host.app().getString(R.string.pin_query_out_time), PinQueryResultUtil.statusToText(host.app(), -3));

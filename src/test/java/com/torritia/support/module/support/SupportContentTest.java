@@ -33,17 +33,16 @@ public class SupportContentTest extends SupportTestCase {
     @Test
     public void menuTreeByCrumbsAndLetters() {
         host.tap("Repair manuals");
-        host.waitSeconds(1);
+        waitUntil(() -> texts("name").size() == 4);
         assertEquals(List.of("Ford", "Honda", "Toyota", "Volkswagen"), texts("name"));
         assertEquals(List.of("F", "H", "T", "V"), texts("tv_word"));
         host.tap("Toyota");
-        host.waitSeconds(1);
+        waitUntil(() -> texts("name").size() == 2);
         assertEquals("Repair manuals > Toyota", text("tv_path_minor"));
         assertEquals(List.of("Corolla E210 (2019-): engine oil service", "Camry XV70 (2018-): front brake pads"), texts("name"));
         host.tap("Repair manuals");
-        host.waitSeconds(1);
+        waitUntil(() -> texts("name").size() == 4);
         assertEquals("Repair manuals", text("tv_path_minor"));
-        assertEquals(4, texts("name").size());
         host.touch("letterIndexView", 0.5f, 21.5f / 27);
         assertEquals("V", text("tvInitial"));
     }
@@ -52,22 +51,22 @@ public class SupportContentTest extends SupportTestCase {
     @Test
     public void searchKeepsHistoryAndReturnsToTheTree() {
         host.tap("Repair manuals");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Search"));
         host.tap("Search");
         host.type("etSearch", "golf");
         host.tap("ivSearch");
-        host.waitSeconds(1);
+        waitUntil(() -> !texts("name").isEmpty());
         assertEquals(List.of("Golf Mk7 (2013-2020): timing belt, 1.4 TSI"), texts("name"));
         host.tap("tvCancel");
         host.tap("Search");
         assertEquals("golf", text("tv_name"));
         host.type("etSearch", "toyota");
         host.tap("ivSearch");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Toyota"));
         host.tap("Toyota");
-        host.waitSeconds(1);
-        assertEquals("Repair manuals > Toyota", text("tv_path_minor"));
+        waitUntil(() -> "Repair manuals > Toyota".equals(text("tv_path_minor")));
         host.back();
+        waitUntil(() -> shown("Search"));
         host.tap("Search");
         assertEquals(List.of("toyota", "golf"), texts("tv_name").subList(0, 2));
         host.tap("tvClearHistory");
@@ -78,20 +77,19 @@ public class SupportContentTest extends SupportTestCase {
     @Test
     public void viewerShowsPagesAndTurns() {
         host.tap("Technical articles");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("OBD basics"));
         host.tap("OBD basics");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Freeze frame data explained"));
         host.tap("Freeze frame data explained");
-        host.waitSeconds(1);
+        waitUntil(() -> page("webView") != null && !page("webView").isEmpty());
         assertTrue(page("webView").contains("[img " + Backend.server().baseUrl() + "media/photos/freeze-frame-screen.png]"));
         host.back();
         host.back();
         host.back();
         host.tap("Wiring diagrams");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Corolla E210: exterior lighting"));
         host.tap("Corolla E210: exterior lighting");
-        host.waitSeconds(1);
-        assertTrue(page("webView").startsWith("Corolla E210 – exterior lighting"));
+        waitUntil(() -> page("webView") != null && page("webView").startsWith("Corolla E210 – exterior lighting"));
         host.tilt(90);
         host.tap("ivRotation");
         assertNull(host.find("tvBarTitle"));
@@ -101,7 +99,7 @@ public class SupportContentTest extends SupportTestCase {
         assertEquals("Corolla E210: exterior lighting", text("tvBarTitle"));
         host.back();
         host.tap("Golf Mk7: CAN bus topology");
-        host.waitSeconds(1);
+        host.waitSeconds(2);
         assertEquals("Golf Mk7: CAN bus topology", text("tvBarTitle"));
         assertEquals("", page("webView"));
     }
@@ -121,26 +119,26 @@ public class SupportContentTest extends SupportTestCase {
     @Test
     public void connectorPinsAndPhotos() {
         host.tap("Connectors");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("OBD-II diagnostic socket (SAE J1962)"));
         host.tap("OBD-II diagnostic socket (SAE J1962)");
-        host.waitSeconds(2);
+        waitUntil(() -> host.find("ivGo@1") != null && ((ImageView) host.find("ivGo@1")).getDrawable() instanceof BitmapDrawable);
         RecyclerView list = (RecyclerView) host.find("rcvData");
         assertEquals(9, list.getAdapter().getItemCount());
         Bitmap face = ((BitmapDrawable) ((ImageView) host.find("ivGo@1")).getDrawable()).getBitmap();
         assertEquals(Color.parseColor("#FF6D00"), face.getPixel(142 - 14, 120));
         host.tap("Connector");
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 
     /** S5: the code list, a code found, an unknown code, history kept and cleared. */
     @Test
     public void faultCodeByCode() {
         host.tap("Fault codes");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Generic OBD-II codes"));
         host.tap("Generic OBD-II codes");
-        host.waitSeconds(1);
+        waitUntil(() -> page("webPageView") != null && !page("webPageView").isEmpty());
         host.tap("ivClearHistory");
-        host.waitSeconds(1);
+        waitUntil(() -> host.find("tvHistory") == null);
         assertTrue(page("webPageView").startsWith("Generic OBD-II fault codes"));
         host.type("etValue", "zz99");
         host.tap("btnQuery");
@@ -148,33 +146,35 @@ public class SupportContentTest extends SupportTestCase {
         assertNull(host.find("tvHistory"));
         host.type("etValue", "p0301");
         host.tap("btnQuery");
-        host.waitSeconds(1);
+        waitUntil(() -> host.top() instanceof SupportShowActivity);
         assertEquals("P0301", text("tvBarTitle"));
         assertEquals("Cylinder 1 misfire detected", text("tvTitle"));
         host.back();
+        waitUntil(() -> host.find("tvHistory") != null);
         host.tap("History");
         assertEquals(List.of("P0301"), texts("tv_name"));
         host.tap("ivClearHistory");
-        host.waitSeconds(1);
-        assertNull(host.find("tvHistory"));
+        waitUntil(() -> host.find("tvHistory") == null);
     }
 
     /** S5's history keeps the last 8 codes, newest first, each once. */
     @Test
     public void faultHistoryKeepsEightDistinct() {
         host.tap("Fault codes");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Generic OBD-II codes"));
         host.tap("Generic OBD-II codes");
-        host.waitSeconds(1);
+        waitUntil(() -> page("webPageView") != null && !page("webPageView").isEmpty());
         host.tap("ivClearHistory");
-        host.waitSeconds(1);
+        waitUntil(() -> host.find("tvHistory") == null);
         for (String code : new String[]{"P0101", "P0171", "P0300", "P0301", "P0420", "P0171", "P0455", "P0500", "C0035", "P0102"}) {
             host.type("etValue", code);
             host.tap("btnQuery");
-            host.waitSeconds(1);
+            waitUntil(() -> host.top() instanceof SupportShowActivity);
             host.back();
         }
+        waitUntil(() -> host.find("tvHistory") != null);
         host.tap("History");
+        waitUntil(() -> texts("tv_name").size() == 8 && texts("tv_name").get(0).equals("P0102"));
         assertEquals(List.of("P0102", "C0035", "P0500", "P0455", "P0171", "P0420", "P0301", "P0300"), texts("tv_name"));
     }
 
@@ -182,9 +182,9 @@ public class SupportContentTest extends SupportTestCase {
     @Test
     public void videoPage() {
         host.tap("Videos");
-        host.waitSeconds(1);
+        waitUntil(() -> shown("Connecting the scanner"));
         host.tap("Connecting the scanner");
-        host.waitSeconds(1);
+        waitUntil(() -> page("wv") != null && !page("wv").isEmpty());
         assertEquals("Connecting the scanner", text("tvBarTitle"));
         assertEquals("connect scanner\n[video connect-scanner.mp4]", page("wv"));
     }

@@ -5,7 +5,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.torritia.common.utils.SharedPreferencesUtil;
+import com.torritia.support.AppViewModel;
+import com.torritia.support.TorritiaApp;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.host.Backend;
 import com.torritia.support.host.Host;
@@ -17,6 +21,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
 
@@ -30,8 +35,21 @@ public abstract class SupportTestCase extends AppTestCase {
         SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         host.launch();
         host.tap("splashSkip");
-        host.waitSeconds(2);
         assertTrue(host.top() instanceof MainActivity);
+        AppViewModel app = new ViewModelProvider((TorritiaApp) host.app()).get(AppViewModel.class);
+        waitUntil(() -> app.account.getValue() != null && shown("Repair manuals"));
+    }
+
+    /** Lets time pass until the condition holds (work on other threads takes real time), at most 10 s. */
+    protected void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            host.waitSeconds(0.5);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    protected boolean shown(String key) {
+        return host.find(key) != null;
     }
 
     /** The texts of the shown views with this id in the front window, in reading order. */
