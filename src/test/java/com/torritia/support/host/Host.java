@@ -76,6 +76,7 @@ public class Host {
     /** Who started each activity, with the intent, so a result it sets goes back to its caller. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private ShadowActivity.PermissionsRequest askedPermissions;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
 
     public Host(PrintStream out) {
         this.out = out;
@@ -297,18 +298,16 @@ public class Host {
     public void answerPermissions(boolean allow) {
         Activity top = top();
         ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
-        if (asked == null || asked != askedPermissions) {
+        if (asked == null || asked == answeredPermissions) {
             out.println("no permission asked");
             return;
         }
-        askedPermissions = null;
+        answeredPermissions = asked;
         int[] results = new int[asked.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) {
             shadowOf(app()).grantPermissions(asked.requestedPermissions);
         }
-        // Marked as answered, so the same request is not shown again.
-        askedPermissions = asked;
         top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         settle();
     }
