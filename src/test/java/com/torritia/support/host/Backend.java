@@ -5,14 +5,17 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torritia.backend.BackendServer;
+import com.torritia.common.network.ApiRetrofit;
 import com.torritia.common.utils.TokenManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /**
  * One backend stand-in per JVM (ApiRetrofit keeps one Retrofit per base URL for the process), the
@@ -20,6 +23,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Backend {
     private static BackendServer server;
+    private static int accounts;
 
     private Backend() {
     }
@@ -33,8 +37,28 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("torritia.api.host", server.baseUrl());
+            // The application of the running test was made before this, and its start-up already
+            // built a Retrofit for the account API: the next request builds it again, for here.
+            try {
+                Field instances = ApiRetrofit.class.getDeclaredField("INSTANCES");
+                instances.setAccessible(true);
+                ((Map<?, ?>) instances.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return server;
+    }
+
+    /** A new e-mail account on the stand-in, the app signed in to it (see signedIn). Returns the login. */
+    public static synchronized String signIn(Context app) {
+        String email = "user" + (++accounts) + "-" + System.nanoTime() + "@example.com";
+        try {
+            signedIn(app, email, false);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return email;
     }
 
     /**

@@ -3,13 +3,15 @@ package com.torritia.support.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.ContentProviderClient;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,14 +29,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
-import com.king.mlkit.vision.camera.AnalyzeResult;
 import com.king.mlkit.vision.camera.CameraScan;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -43,6 +43,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -50,9 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -65,8 +67,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host side of the app under Robolectric: what Android's activity manager, the screen and a
  * person's fingers do. It starts the launcher activity as Android would, starts every activity the
- * app asks for, destroys finished ones, and carries out typed commands: tap, type, back, wait,
- * show, shot, launch. The start command (StartApp) and the tests drive the app through it.
+ * app asks for, destroys finished ones (handing a result to the activity that asked for it), and
+ * carries out typed commands: tap, type, touch, back, pull, scroll, wait, show, shot, launch,
+ * network; the device's: scan (the camera, Camera), allow/deny (the permission dialog), tilt (the
+ * orientation sensor, Orientation); and outside apps' answers (wechatpay). A web view shows its page's text (ShadowPageWebView) and its links can
+ * be tapped by their text. The start command (StartApp) and the tests drive the app through it.
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -76,28 +81,34 @@ public class Host {
     private boolean online = true;
     private Bitmap frame;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
-    private final Map<Activity, Activity> callers = new HashMap<>();
     private BooleanSupplier paymentConfirmed = () -> false;
+    /** Who started each activity, with the intent, so a result it sets goes back to its caller. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    private ShadowActivity.PermissionsRequest askedPermissions;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
 
     public Host(PrintStream out) {
         this.out = out;
         // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
         ARouter.openLog();
         installProviders();
+        Orientation.install(app());
     }
 
-    /** The content providers of the manifest, set up as Android does when the app's process starts. */
+    /** Android creates the content providers the manifest declares when the app's process starts. */
+    @SuppressWarnings("unchecked")
     private void installProviders() {
         try {
             PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
-                ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(provider.authority);
-                if (client != null) {
-                    client.close();
+                try {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // Already started in this process (the tests share one), or not startable here.
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            out.println("providers: " + e);
+            out.println("no package " + e.getMessage());
         }
     }
 
@@ -129,6 +140,10 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: askPermissions shows it.
+            return;
+        }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
             ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
@@ -151,26 +166,51 @@ public class Host {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        if (previous != null) {
-            callers.put(controller.get(), previous.get());
-        }
         controller.setup();
         if (previous != null) {
+            callers.put(controller.get(), new Object[]{previous, intent});
+        }
+        if (previous != null) {
             previous.stop();
+            if (!translucent(controller.get())) {
+                shown(previous, false);
+            }
         }
         out.println("screen: " + type.getSimpleName());
     }
 
-    /** An activity started for a result hands it to the activity that started it, as Android does. */
-    private void deliverResult(Activity finished) {
-        Activity caller = callers.remove(finished);
-        if (caller == null || caller.isDestroyed()) {
+    /** A finished activity's result goes to the activity that started it for a result. */
+    @SuppressWarnings("unchecked")
+    private void result(Activity finished) {
+        Object[] caller = callers.remove(finished);
+        if (caller == null) {
+            return;
+        }
+        Activity to = ((ActivityController<? extends Activity>) caller[0]).get();
+        if (to.isDestroyed()) {
             return;
         }
         try {
-            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
-            // started with startActivity: no result goes back
+            shadowOf(to).receiveResult((Intent) caller[1], shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // It was not started for a result.
+        }
+    }
+
+    private static boolean translucent(Activity activity) {
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        boolean translucent = a.getBoolean(0, false);
+        a.recycle();
+        return translucent;
+    }
+
+    /**
+     * As Android does: the window of an activity covered by another (not translucent) one is
+     * hidden, with its dialogs (windows), and shown again when it comes back.
+     */
+    private static void shown(ActivityController<? extends Activity> c, boolean visible) {
+        if (c.get().getWindow() != null) {
+            c.get().getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -229,12 +269,19 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     destroy(c);
-                    deliverResult(c.get());
+                    result(c.get());
                     if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).start().resume();
+                        ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                        shown(under, true);
+                        under.start().resume();
                     }
                     changed = true;
                 }
+            }
+            if (!stack.isEmpty() && Orientation.apply(stack.get(stack.size() - 1))) {
+                out.println("screen turned: " + (top().getResources().getConfiguration().orientation
+                        == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+                changed = true;
             }
             if (!changed) {
                 break;
@@ -243,6 +290,7 @@ public class Host {
         if (stack.isEmpty()) {
             out.println("app closed");
         }
+        askPermissions();
         report();
     }
 
@@ -259,6 +307,73 @@ public class Host {
                 root.draw(new Canvas(frame));
             }
         }
+    }
+
+    /** The system's permission dialog: shown when the activity in front asks for permissions. */
+    private void askPermissions() {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != askedPermissions) {
+            askedPermissions = asked;
+            out.println("permission asked: " + String.join(", ", asked.requestedPermissions)
+                    + " (allow or deny)");
+        }
+    }
+
+    /** A person's answer in the permission dialog. */
+    public void answerPermissions(boolean allow) {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == answeredPermissions) {
+            out.println("no permission asked");
+            return;
+        }
+        answeredPermissions = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        }
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * The camera pointed at the text (a barcode's value or printed text) for about a second: a
+     * frame every tenth of a second reaches the scan screen in front, which takes those it can
+     * (Camera).
+     */
+    public boolean scan(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        if (screen == null) {
+            out.println("no scan screen in front");
+            return false;
+        }
+        for (int frame = 0; frame < 10 && Camera.scanScreen(top()) == screen; frame++) {
+            scanFrame(text);
+        }
+        return true;
+    }
+
+    /** One camera frame showing the text, a tenth of a second; false when no scan screen took it. */
+    public boolean scanFrame(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        boolean taken;
+        try {
+            taken = screen != null && Camera.frame(screen, text);
+        } catch (ReflectiveOperationException e) {
+            out.println("the scan screen takes no frames: " + e);
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+        return taken;
+    }
+
+    /** The device turned by the given degrees (0 upright, 90 on its right side, 270 on its left side). */
+    public void tilt(int degrees) {
+        Orientation.tilt(app(), degrees);
+        settle();
     }
 
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
@@ -294,7 +409,10 @@ public class Host {
         }
     }
 
-    /** Presses back, some time after the last tap or key, as a person would. */
+    /**
+     * Presses back, some time after the last tap or key, as a person would: Android calls the
+     * activity's onBackPressed, which an activity may override.
+     */
     public void back() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         settle();
@@ -307,7 +425,7 @@ public class Host {
 
     /**
      * The visible root views, bottom first: the activity's window, then dialogs over it. The
-     * windows of activities under the top one are hidden, as Android hides a stopped activity's.
+     * windows of activities covered by another are hidden (shown), their dialogs with them.
      */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
@@ -321,18 +439,15 @@ public class Host {
         return roots;
     }
 
-    private boolean covered(View root) {
+    /** A window (a dialog) of an activity whose own window is hidden. */
+    private static boolean covered(View root) {
         Context context = root.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        for (int i = 0; i < stack.size() - 1; i++) {
-            Activity below = stack.get(i).get();
-            if (below == context || below.getWindow().peekDecorView() == root) {
-                return true;
-            }
-        }
-        return false;
+        View decor = context instanceof Activity && ((Activity) context).getWindow() != null
+                ? ((Activity) context).getWindow().peekDecorView() : null;
+        return decor != null && decor.getVisibility() != View.VISIBLE;
     }
 
     /**
@@ -349,7 +464,31 @@ public class Host {
                 }
             }
         }
+        // "ID@N": the N-th of the views with that id or text in the top window, in reading order
+        // (rows of a list or a form share their ids).
+        int at = key.lastIndexOf('@');
+        if (at > 0 && key.substring(at + 1).matches("\\d+") && !roots.isEmpty()) {
+            List<View> all = new ArrayList<>();
+            collect(roots.get(roots.size() - 1), key.substring(0, at), all);
+            int n = Integer.parseInt(key.substring(at + 1));
+            return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
+        }
         return null;
+    }
+
+    private static void collect(View view, String key, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), key, into);
+            }
+        }
     }
 
     private View find(View view, String key, boolean onScreen) {
@@ -360,6 +499,9 @@ public class Host {
             return view;
         }
         if (view instanceof TextView && span(view, key) != null) {
+            return view;
+        }
+        if (view instanceof WebView && page((WebView) view).link(key) != null) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -386,6 +528,11 @@ public class Host {
             }
         }
         return null;
+    }
+
+    /** What the web engine holds for a web view: its page's text and links. */
+    private static ShadowPageWebView page(WebView view) {
+        return Shadow.extract(view);
     }
 
     public static String idName(View view) {
@@ -415,13 +562,16 @@ public class Host {
         ClickableSpan span = view instanceof TextView ? span(view, key) : null;
         if (span != null) {
             span.onClick(view);
+        } else if (view instanceof WebView && page((WebView) view).link(key) != null) {
+            page((WebView) view).follow(key);
         } else {
+            // The view or its clickable parent takes the tap (none when disabled); a label with
+            // neither is under a touch area laid over it: the finger lands on what takes it there.
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            // nothing around it takes clicks: the finger lands on what does there (a touch area over it)
-            if (target.isClickable() ? target.isEnabled() : !touch(view)) {
+            if (target.isClickable() ? target.isEnabled() : !touch(view, 0.5f, 0.5f)) {
                 target.performClick();
             }
         }
@@ -429,17 +579,39 @@ public class Host {
         return true;
     }
 
-    /** A finger's tap at the middle of a view, given to its window; false when that is outside the window. */
-    private static boolean touch(View view) {
+    /**
+     * A finger put down and lifted at a point of a view found by id or text, the point given as
+     * fractions of the view's width and height (0 to 1): for views that read the touch position.
+     */
+    public boolean touch(String key, float fx, float fy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        if (!touch(view, fx, fy)) {
+            out.println("off the screen: " + key);
+        }
+        settle();
+        return true;
+    }
+
+    /**
+     * A finger's tap at a point of a view (fractions of its width and height), given to its window
+     * as a finger's down and up are; false when the point is outside the window.
+     */
+    private static boolean touch(View view, float fx, float fy) {
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() * fx;
+        float y = at[1] + view.getHeight() * fy;
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
             return false;
         }
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
             root.dispatchTouchEvent(event);
@@ -524,6 +696,10 @@ public class Host {
         }
         String id = idName(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view instanceof WebView) {
+            String page = page((WebView) view).pageText();
+            text = page.length() > 600 ? page.substring(0, 600) + "..." : page;
+        }
         boolean hasText = text != null && text.length() > 0;
         if (id != null || hasText) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
@@ -569,37 +745,6 @@ public class Host {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         out.println("saved " + file);
-    }
-
-    /**
-     * The camera's stand-in: the scan screen in front reads a barcode with this text in its next
-     * frame and gets it through its own result callback.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void scan(String text) {
-        Activity top = top();
-        if (!(top instanceof CameraScan.OnScanResultCallback)) {
-            out.println("no scan screen in front");
-            return;
-        }
-        BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
-                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getDisplayValue":
-                        case "getRawValue":
-                            return text;
-                        case "getFormat":
-                            return Barcode.FORMAT_QR_CODE;
-                        case "getValueType":
-                            return Barcode.TYPE_TEXT;
-                        default:
-                            return null;
-                    }
-                });
-        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        List<Barcode> barcodes = new ArrayList<>(List.of(new Barcode(source)));
-        ((CameraScan.OnScanResultCallback) top).onScanResultCallback(new AnalyzeResult<>(frame, barcodes));
-        settle();
     }
 
     /** What decides whether a payment app reports success: the backend's record of the payment. */
@@ -657,6 +802,26 @@ public class Host {
                 type(parts[0], parts.length > 1 ? parts[1] : "");
                 return true;
             }
+            case "touch": {
+                String[] parts = arg.split("\\s+");
+                if (parts.length < 3) {
+                    out.println("touch ID XF YF");
+                    return true;
+                }
+                String key = String.join(" ", Arrays.copyOf(parts, parts.length - 2));
+                touch(key, Float.parseFloat(parts[parts.length - 2]), Float.parseFloat(parts[parts.length - 1]));
+                return true;
+            }
+            case "scan":
+                scan(arg);
+                return true;
+            case "allow":
+            case "deny":
+                answerPermissions("allow".equals(words[0]));
+                return true;
+            case "tilt":
+                tilt(Integer.parseInt(arg));
+                return true;
             case "back":
                 back();
                 return true;
@@ -681,9 +846,6 @@ public class Host {
             case "scroll":
                 scroll(arg);
                 return true;
-            case "scan":
-                scan(arg);
-                return true;
             case "wechatpay":
                 wechatPay(arg);
                 return true;
@@ -693,7 +855,9 @@ public class Host {
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, pull ID|TEXT, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, scan TEXT, wechatpay ok|fail|cancel, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, touch ID|TEXT XF YF, scan TEXT, allow, deny, tilt DEGREES, "
+                        + "back, pull ID|TEXT, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, "
+                        + "wechatpay ok|fail|cancel, quit");
                 return true;
         }
     }
