@@ -21,7 +21,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -97,7 +96,7 @@ public class Host {
             name = info == null ? null : info.activityInfo.name;
         }
         if (name == null) {
-            out.println("no activity handles " + intent);
+            outside(intent);
             return;
         }
         Class<? extends Activity> type;
@@ -160,8 +159,8 @@ public class Host {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             network(false);
+            boolean changed = downloads();
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
                 start(next);
@@ -222,27 +221,52 @@ public class Host {
         }
     }
 
+    /**
+     * The back key: Android calls the activity's onBackPressed (an override first, then
+     * ComponentActivity's, which asks the back dispatcher's callbacks).
+     */
     public void back() {
         Activity top = top();
-        if (top instanceof ComponentActivity) {
-            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-        } else if (top != null) {
+        if (top != null) {
             top.onBackPressed();
         }
         settle();
     }
 
-    /** The visible root views, bottom first: the activity's window, then dialogs over it. */
+    /**
+     * The visible root views, bottom first: the top activity's window, then dialogs over it. The
+     * windows of activities below it are hidden, as Android hides a stopped activity's windows.
+     */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && !below(root)) {
                 roots.add(root);
             }
         }
         return roots;
+    }
+
+    private boolean below(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            Activity a = c.get();
+            if (a != top() && (a.getWindow().peekDecorView() == root || activityOf(root.getContext()) == a)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** Finds a shown view by its id name or its text, top window first. */
@@ -320,14 +344,39 @@ public class Host {
         if (span != null) {
             span.onClick(view);
         } else {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
+            // The finger lands on the view's centre: what takes the tap there is the topmost
+            // clickable view (a touch area laid over a label, say), else the view's own ancestor.
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            View target = view.isClickable() ? view : hit(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+            if (target == null) {
+                target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
             }
             target.performClick();
         }
         settle();
         return true;
+    }
+
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(group.getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     public boolean type(String key, String text) {
@@ -357,7 +406,8 @@ public class Host {
             return;
         }
         String id = idName(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof android.webkit.WebView ? page((android.webkit.WebView) view) : null;
         boolean hasText = text != null && text.length() > 0;
         if (id != null || hasText) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
@@ -378,6 +428,19 @@ public class Host {
                 print(group.getChildAt(i), depth + 1);
             }
         }
+    }
+
+    /** What a web view shows: the text of the HTML it was given, or the address it loads. */
+    private static String page(android.webkit.WebView view) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = shadowOf(view).getLastLoadDataWithBaseURL();
+        String html = data != null ? data.data : shadowOf(view).getLastLoadData() != null ? shadowOf(view).getLastLoadData().data : null;
+        if (html == null) {
+            return view.getUrl();
+        }
+        String text = html.replaceAll("(?s)<(style|script)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                .replace("&nbsp;", " ").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&")
+                .replaceAll("\\s+", " ").trim();
+        return text.length() > 160 ? text.substring(0, 160) + "..." : text;
     }
 
     /** Saves what the screen shows, every shown window drawn where it stands, as a PNG. */
@@ -403,6 +466,168 @@ public class Host {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         out.println("saved " + file);
+    }
+
+    /**
+     * An intent no activity of the app handles goes to another app (a viewer, the dialer, the
+     * gallery): printed with what it carries. A viewer reads a content Uri through the app's
+     * provider; one started for a result waits for its answer (pick).
+     */
+    private void outside(Intent intent) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            out.println("permission dialog: " + String.join(", ", names) + " (allow or deny)");
+            return;
+        }
+        StringBuilder line = new StringBuilder("outside app: ").append(intent.getAction());
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" type ").append(intent.getType());
+        }
+        if (intent.getData() != null && "content".equals(intent.getData().getScheme())) {
+            java.io.InputStream in = null;
+            try {
+                in = app().getContentResolver().openInputStream(intent.getData());
+                line.append(" (").append(in.readAllBytes().length).append(" bytes readable)");
+            } catch (IOException | RuntimeException e) {
+                line.append(" (not readable: ").append(e).append(')');
+            }
+            try {
+                in.close();
+            } catch (Exception e) {
+                // The host's VM may refuse the descriptor's close; the viewer has read it.
+            }
+        }
+        out.println(line);
+        Activity top = top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while (top != null && (started = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            if (started.intent.filterEquals(intent)) {
+                forResult = intent;
+                forResultFrom = top;
+            }
+        }
+    }
+
+    private Intent forResult;
+    private Activity forResultFrom;
+
+    /** The gallery's answer to a pending pick: the file, as a file Uri. */
+    public void pick(java.io.File file) {
+        if (forResult == null || forResultFrom.isDestroyed()) {
+            out.println("nothing waits for a pick");
+            return;
+        }
+        if (!file.isFile()) {
+            out.println("no file " + file);
+            return;
+        }
+        Intent request = forResult;
+        forResult = null;
+        shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
+    private Object askedPermissions;
+
+    /** Android's permission dialog: the person allows or denies what the app asked last. */
+    public void answerPermission(boolean allow) {
+        Activity top = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == askedPermissions) {
+            out.println("no permission asked");
+            return;
+        }
+        askedPermissions = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        }
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Android's download service: a download the app enqueued is fetched (only from this
+     * machine's stand-in; any other address fails, as without a network), written where the app
+     * asked and marked complete. Returns whether one finished.
+     */
+    private boolean downloads() {
+        android.app.DownloadManager manager = (android.app.DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager shadow = shadowOf(manager);
+        boolean done = false;
+        for (long id : downloadIds()) {
+            android.app.DownloadManager.Request request = shadow.getRequest(id);
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest state = shadowOf(request);
+            if (state.getStatus() != 0) {
+                continue;
+            }
+            String url = state.getUri().toString();
+            String host = state.getUri().getHost();
+            state.setStatus(android.app.DownloadManager.STATUS_FAILED);
+            state.setTotalSize(-1);
+            if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    byte[] bytes = in.readAllBytes();
+                    java.io.File file = new java.io.File(state.getDestination().getPath());
+                    file.getParentFile().mkdirs();
+                    java.nio.file.Files.write(file.toPath(), bytes);
+                    state.setTotalSize(bytes.length);
+                    state.setBytesSoFar(bytes.length);
+                    state.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+                } catch (IOException e) {
+                    out.println("download failed: " + url + " (" + e + ")");
+                }
+            }
+            out.println("download " + (state.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL
+                    ? "done: " + state.getTitle() + " (" + state.getTotalSize() + " bytes)" : "failed: " + url));
+            done = true;
+        }
+        return done;
+    }
+
+    /** The enqueued downloads' ids; like Android's (database row ids), they count from 1. */
+    @SuppressWarnings("unchecked")
+    private static List<Long> downloadIds() {
+        try {
+            java.lang.reflect.Field counter = org.robolectric.shadows.ShadowDownloadManager.class.getDeclaredField("queueCounter");
+            counter.setAccessible(true);
+            counter.setLong(null, Math.max(counter.getLong(null), 0));
+            java.lang.reflect.Field map = org.robolectric.shadows.ShadowDownloadManager.class.getDeclaredField("requestMap");
+            map.setAccessible(true);
+            return new ArrayList<>(((java.util.Map<Long, ?>) map.get(null)).keySet());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A finger moving over the view: up (scroll on, pull to load more) or down (pull to refresh). */
+    public boolean swipe(String key, boolean up) {
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * (up ? 0.9f : 0.1f);
+        float to = at[1] + view.getHeight() * (up ? 0.1f : 0.9f);
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+        return true;
     }
 
     /** Carries out one typed command line; returns false for quit. */
@@ -439,13 +664,25 @@ public class Host {
             case "network":
                 setOnline(!"off".equals(arg));
                 return true;
+            case "swipe": {
+                String[] parts = arg.split("\\s+");
+                swipe(parts[0], parts.length < 2 || !"down".equals(parts[1]));
+                return true;
+            }
+            case "allow":
+            case "deny":
+                answerPermission("allow".equals(words[0]));
+                return true;
+            case "pick":
+                pick(new java.io.File(arg));
+                return true;
             case "quit":
                 return false;
             default:
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, swipe ID [up|down], back, wait [SECONDS], show, shot [FILE], launch, network on|off, allow, deny, pick FILE, quit");
                 return true;
         }
     }

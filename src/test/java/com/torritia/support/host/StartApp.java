@@ -7,6 +7,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -17,7 +18,9 @@ import java.io.InputStreamReader;
  * The start command: the app under Robolectric, started as Android starts it (the Application,
  * then the launcher activity), used through typed commands, one a line, from standard input or
  * from the file given as the first argument. See Host for the commands. The backend stand-in runs
- * beside it; its console (captcha codes among others) prints here too.
+ * beside it; its console (captcha codes among others) prints here too. The device's language is
+ * English unless DEVICE_LOCALE names another as a resource qualifier (zh-rCN: a phone set to
+ * Chinese).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +44,10 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         String file = System.getProperty("host.commands");
+        String locale = System.getenv("DEVICE_LOCALE");
+        if (locale != null && !locale.isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + locale);
+        }
         Host host = new Host(System.out);
         host.launch();
         try (BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file))) {
