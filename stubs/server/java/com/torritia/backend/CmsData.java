@@ -75,8 +75,14 @@ final class CmsData {
         rootId = Json.lng(root, "id", 0);
         indexMenu(root, 0L, 0);
         appNodeId = Json.lng(data, "appNodeId", rootId);
+        List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : Json.arr(data, "articles")) {
-            JsonObject a = e.getAsJsonObject();
+            all.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : Json.arr(data, "articleSeries")) {
+            all.addAll(series(e.getAsJsonObject()));
+        }
+        for (JsonObject a : all) {
             long id = Json.lng(a, "id", 0);
             if (articles.put(id, a) != null) {
                 throw new IllegalStateException("duplicate article id " + id);
@@ -86,6 +92,31 @@ final class CmsData {
             }
             views.put(id, Json.integer(a, "views", 0));
         }
+    }
+
+    /**
+     * An "articleSeries" of the data file: count articles from firstId on, one every stepDays
+     * back from created; "{n}" in title, description and content is the number in the series.
+     */
+    private static List<JsonObject> series(JsonObject s) {
+        List<JsonObject> list = new ArrayList<>();
+        long first = Json.lng(s, "firstId", 0);
+        Instant start = Instant.parse(Json.str(s, "created"));
+        int step = Json.integer(s, "stepDays", 1);
+        for (int n = 1; n <= Json.integer(s, "count", 0); n++) {
+            String number = String.valueOf(n);
+            list.add(Json.obj(
+                    "id", first + n - 1,
+                    "categoryId", Json.lng(s, "categoryId", 0),
+                    "title", Json.str(s, "title", "").replace("{n}", number),
+                    "created", start.minus(java.time.Duration.ofDays((long) step * n)).toString(),
+                    "content", Json.str(s, "content", "").replace("{n}", number),
+                    "author", Json.str(s, "author"),
+                    "description", Json.str(s, "description", "").replace("{n}", number),
+                    "tags", Json.str(s, "tags"),
+                    "cover", Json.str(s, "cover")));
+        }
+        return list;
     }
 
     static CmsData load(InputStream in) throws IOException {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** account/feedback (multipart: type, title, text, phone, up to 3 "files") and its history. */
+/** account/feedback (multipart: type, title, text, phone or e-mail, up to 3 "files") and its history. */
 final class FeedbackHandlers {
 
     static final Set<String> TYPES = Set.of("APP", "SERVICE", "PRODUCT", "OTHER");
@@ -41,8 +41,10 @@ final class FeedbackHandlers {
         if (text.length() > 2000) {
             throw ApiException.badRequest("the feedback text is longer than 2000 characters");
         }
-        if (phone != null && !phone.isBlank() && !phone.trim().matches("[+\\d][\\d\\s-]{4,19}")) {
-            throw ApiException.badRequest("the phone number is not valid");
+        // The contact is a phone number in China and an e-mail address elsewhere (the app's form).
+        if (phone != null && !phone.isBlank() && !phone.trim().matches("[+\\d][\\d\\s-]{4,19}")
+                && !phone.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiException.badRequest("the phone number or e-mail address is not valid");
         }
         List<Multipart.Part> files = mp.all("files");
         if (files.size() > 3) {
