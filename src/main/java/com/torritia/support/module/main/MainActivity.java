@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Home screen (route /app/main): the main navigation graph in a nav host, the bottom tabs (home and
- * mine) and the left drawer. The bottom tabs and the drawer belong to the home page alone.
+ * Home screen (route /app/main): the main navigation graph in a nav host, the bottom tabs (home,
+ * mine and the help centre) and the left drawer. The bottom tabs and the drawer belong to the home page alone.
  */
 public class MainActivity extends BaseDataBindingActivity {
     private MainViewModel mViewModel;
@@ -80,6 +80,7 @@ public class MainActivity extends BaseDataBindingActivity {
         TabLayout tabs = binding.tblMainNav;
         tabs.addTab(tabs.newTab().setText(R.string.tab_home).setIcon(R.drawable.tab_icon_home));
         tabs.addTab(tabs.newTab().setText(R.string.tab_mine).setIcon(R.drawable.tab_icon_mine));
+        tabs.addTab(tabs.newTab().setText(R.string.help_center).setIcon(R.drawable.tab_icon_help));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -89,6 +90,12 @@ public class MainActivity extends BaseDataBindingActivity {
                     navController.navigate(R.id.action_mainFragment_to_mineFragment);
                 } else if (tab.getPosition() == 0 && current.getId() == R.id.mineFragment) {
                     navController.navigate(R.id.action_mineFragment_to_mainFragment);
+                } else if (tab.getPosition() == 2) {
+                    // The help centre opens with the home's help menu (MainViewModel.helpCenterData);
+                    // the tab of the page shown stays selected.
+                    ARouter.getInstance().build("/app/other")
+                            .withSerializable("menuData", mViewModel.helpCenterData.getValue()).navigation();
+                    tabs.selectTab(tabs.getTabAt(current.getId() == R.id.mineFragment ? 1 : 0));
                 }
             }
 
