@@ -66,8 +66,23 @@ public class Unicorn {
         locale = new Locale(language, country == null ? "" : country);
     }
 
-    /** Opens the stand-in's plain {@link ServiceActivity} showing the title. */
+    private static ConsultSource source;
+
+    static YSFUserInfo visitor() {
+        return userInfo;
+    }
+
+    static Locale language() {
+        return locale;
+    }
+
+    static ConsultSource source() {
+        return source;
+    }
+
+    /** Opens the stand-in's plain {@link ServiceActivity}: the title, the visitor, the quick entries. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        Unicorn.source = source;
         Intent intent = new Intent(context, ServiceActivity.class);
         intent.putExtra(ServiceActivity.EXTRA_TITLE, title);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -20,7 +20,8 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 /**
  * Video view without decoding: holds the URL and title, shows the cover given by setThumbImageView and a
  * play/pause button that switches the play state. If getLayoutId() names a layout it is inflated and its
- * views with the ids thumb, start, title, back and fullscreen are used; missing ones are built in code.
+ * views with the ids thumb, start, title, back and fullscreen are used; missing ones are built in code. A
+ * layout_bottom bar in it shows while playing or paused.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private static final int NORMAL = 0, PLAYING = 1, PAUSED = 2;
@@ -99,6 +100,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private void setState(int newState) {
         state = newState;
         startButton.setImageResource(state == PLAYING ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        // The layout's bottom bar (progress, fullscreen) shows while a video is playing or paused.
+        int bar = getLayoutId() != 0 ? getResources().getIdentifier("layout_bottom", "id", getContext().getPackageName()) : 0;
+        View bottom = bar != 0 ? findViewById(bar) : null;
+        if (bottom != null) bottom.setVisibility(state == NORMAL ? INVISIBLE : VISIBLE);
     }
 
     /** Holds the video; false when the URL is empty. */
