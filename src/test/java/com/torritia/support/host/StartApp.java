@@ -34,6 +34,7 @@ public class StartApp {
         BackendServer backend = new BackendServer();
         backend.start(0);
         System.setProperty("torritia.api.host", backend.baseUrl());
+        System.setProperty("torritia.api.host.fixed", "true");
         System.out.println("backend stand-in at " + backend.baseUrl());
         Result result = new JUnitCore().run(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
