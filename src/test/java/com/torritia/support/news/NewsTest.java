@@ -29,11 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class NewsTest extends AppTestCase {
 
     @Before
-    public void openNews() {
+    public void home() {
         SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         host.launch();
         host.tap("splashSkip");
         host.waitSeconds(3);
+    }
+
+    private void openNews() {
         host.tap("ibtNewsMore");
         host.waitSeconds(2);
         assertTrue(host.top() instanceof NewsActivity);
@@ -55,6 +58,7 @@ public class NewsTest extends AppTestCase {
 
     @Test
     public void tabsPageOnAndAnArticleOpensWithItsHtml() {
+        openNews();
         assertNotNull(host.find("Industry"));
         assertNotNull(host.find("Product updates"));
         assertEquals(50, shown().size());
@@ -79,6 +83,7 @@ public class NewsTest extends AppTestCase {
 
     @Test
     public void subColumnsPageWithoutRepeatingWhatTheParentBrought() {
+        openNews();
         host.tap("Industry");
         host.waitSeconds(2);
         // The parent column lists its first page over both sub-columns.
@@ -110,8 +115,19 @@ public class NewsTest extends AppTestCase {
     }
 
     @Test
+    public void anyHomeArticleOpensUnderItsColumnsTitle() {
+        // The home lists six articles of the shown column, more than there are columns.
+        host.tap("Workshop notes no. 3");
+        host.waitSeconds(1);
+        assertTrue(host.top() instanceof NewsActivity);
+        assertEquals("Company news", ((android.widget.TextView) host.find("tvBarTitle")).getText().toString());
+        assertEquals("Workshop notes no. 3", ((android.widget.TextView) host.find("tvTitle")).getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "zh-rCN")
     public void chineseArticleSharesToWeChatFriendsOrMoments() {
+        openNews();
         host.tap("Spring service checklist");
         host.waitSeconds(1);
         host.tap("ivExpand");

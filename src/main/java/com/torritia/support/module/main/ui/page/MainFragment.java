@@ -580,12 +580,16 @@ public class MainFragment extends BaseFragment {
             if (newsAdapter != null) {
                 newsAdapter.setItemClickListener((tempNews, position) -> {
                     if (!DoubleClickUtil.getInstance().enableClick()) return;
-                    // The title is taken from newsData at the clicked position, so the adapter's
-                    // items must follow newsData's order.
+                    // The title is the shown news tab's, as an article opened from the news list
+                    // has its column's.
+                    String title = "";
+                    for (MenuBean tab : mViewModel.newsData.getValue()) {
+                        if (tab.getId() == mViewModel.currentNewsId.getValue()) title = tab.getTitle();
+                    }
                     ARouter.getInstance().build("/app/news")
                             .withSerializable("tab", tempNews)
                             .withInt("type", 2)
-                            .withString("title", mViewModel.newsData.getValue().get(position).getTitle())
+                            .withString("title", title)
                             .navigation();
                 });
             }
