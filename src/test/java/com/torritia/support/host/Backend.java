@@ -5,27 +5,33 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torritia.backend.BackendServer;
-import com.torritia.common.network.ApiRetrofit;
 import com.torritia.common.utils.TokenManager;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 /**
- * One backend stand-in per JVM (ApiRetrofit keeps one Retrofit per base URL for the process), the
- * app pointed at it before its first request: AppTestCase starts it.
+ * The backend stand-in for the tests, and the app pointed at it before each test's application is
+ * created (the application makes the account API's Retrofit at its start; ApiRetrofit keeps one per
+ * base URL). Robolectric calls this plugin then (META-INF/services). Each Robolectric sandbox (a
+ * class loader of its own, e.g. per graphics mode) has its own app classes and so its own stand-in.
+ * The start command runs its stand-in itself and says so with torritia.api.host.fixed.
  */
-public final class Backend {
+public final class Backend implements TestEnvironmentLifecyclePlugin {
     private static BackendServer server;
     private static int accounts;
 
-    private Backend() {
+    @Override
+    public void onSetupApplicationState() {
+        if (!Boolean.getBoolean("torritia.api.host.fixed")) {
+            System.setProperty("torritia.api.host", server().baseUrl());
+        }
     }
 
     public static synchronized BackendServer server() {
@@ -34,16 +40,6 @@ public final class Backend {
             try {
                 server.start(0);
             } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("torritia.api.host", server.baseUrl());
-            // The application of the running test was made before this, and its start-up already
-            // built a Retrofit for the account API: the next request builds it again, for here.
-            try {
-                Field instances = ApiRetrofit.class.getDeclaredField("INSTANCES");
-                instances.setAccessible(true);
-                ((Map<?, ?>) instances.get(null)).clear();
-            } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
         }

@@ -86,6 +86,9 @@ public class Host {
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private ShadowActivity.PermissionsRequest askedPermissions;
     private ShadowActivity.PermissionsRequest answeredPermissions;
+    /** An outside app's activity started for a result (the gallery's pick), and who waits for it. */
+    private Intent forResult;
+    private Activity forResultFrom;
 
     public Host(PrintStream out) {
         this.out = out;
@@ -150,7 +153,7 @@ public class Host {
             name = info == null ? null : info.activityInfo.name;
         }
         if (name == null) {
-            out.println("no activity handles " + intent);
+            outside(intent);
             return;
         }
         Class<? extends Activity> type;
@@ -620,11 +623,16 @@ public class Host {
         return true;
     }
 
-    /**
-     * A finger drags down over a view (pull to refresh): down near its top, down 400 px in ten
-     * moves 16 ms apart, then up.
-     */
+    /** A finger drags down over a view: pull to refresh (swipe down). */
     public boolean pull(String key) {
+        return swipe(key, false);
+    }
+
+    /**
+     * A finger moving over a view in ten moves 16 ms apart: up by most of its height (scroll on,
+     * pull to load more), or down 400 px from near its top (pull to refresh).
+     */
+    public boolean swipe(String key, boolean up) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         settle();
         View view = find(key);
@@ -636,15 +644,16 @@ public class Host {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + 10;
+        float from = up ? at[1] + view.getHeight() * 0.9f : at[1] + 10;
+        float to = up ? at[1] + view.getHeight() * 0.1f : from + 400;
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int step = 1; step <= 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             frame();
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + 40 * step, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
         settle();
         return true;
     }
@@ -786,6 +795,60 @@ public class Host {
         settle();
     }
 
+    /**
+     * An intent no activity of the app handles goes to another app (a viewer, the dialer, the
+     * gallery): printed with what it carries. A viewer reads a content Uri through the app's
+     * provider; one started for a result waits for its answer (pick).
+     */
+    private void outside(Intent intent) {
+        StringBuilder line = new StringBuilder("outside app: ").append(intent.getAction());
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" type ").append(intent.getType());
+        }
+        if (intent.getData() != null && "content".equals(intent.getData().getScheme())) {
+            java.io.InputStream in = null;
+            try {
+                in = app().getContentResolver().openInputStream(intent.getData());
+                line.append(" (").append(in.readAllBytes().length).append(" bytes readable)");
+            } catch (IOException | RuntimeException e) {
+                line.append(" (not readable: ").append(e).append(')');
+            }
+            try {
+                in.close();
+            } catch (Exception e) {
+                // The host's VM may refuse the descriptor's close; the viewer has read it.
+            }
+        }
+        out.println(line);
+        Activity top = top();
+        ShadowActivity.IntentForResult started;
+        while (top != null && (started = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            if (started.intent.filterEquals(intent)) {
+                forResult = intent;
+                forResultFrom = top;
+            }
+        }
+    }
+
+    /** The gallery's answer to a pending pick: the file, as a file Uri. */
+    public void pick(java.io.File file) {
+        if (forResult == null || forResultFrom.isDestroyed()) {
+            out.println("nothing waits for a pick");
+            return;
+        }
+        if (!file.isFile()) {
+            out.println("no file " + file);
+            return;
+        }
+        Intent request = forResult;
+        forResult = null;
+        shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
     /** Carries out one typed command line; returns false for quit. */
     public boolean command(String line) throws IOException {
         String[] words = line.trim().split("\\s+", 2);
@@ -849,6 +912,14 @@ public class Host {
             case "wechatpay":
                 wechatPay(arg);
                 return true;
+            case "swipe": {
+                String[] parts = arg.split("\\s+");
+                swipe(parts[0], parts.length < 2 || !"down".equals(parts[1]));
+                return true;
+            }
+            case "pick":
+                pick(new java.io.File(arg));
+                return true;
             case "quit":
                 return false;
             default:
@@ -856,8 +927,8 @@ public class Host {
                     return true;
                 }
                 out.println("commands: tap ID|TEXT, type ID TEXT, touch ID|TEXT XF YF, scan TEXT, allow, deny, tilt DEGREES, "
-                        + "back, pull ID|TEXT, wait [SECONDS], show, shot [FILE], launch, network on|off, scroll ID, "
-                        + "wechatpay ok|fail|cancel, quit");
+                        + "back, pull ID|TEXT, swipe ID [up|down], wait [SECONDS], show, shot [FILE], launch, network on|off, "
+                        + "scroll ID, pick FILE, wechatpay ok|fail|cancel, quit");
                 return true;
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -73,8 +74,14 @@ final class Orientation {
         if (qualifier == null) {
             return false;
         }
+        Resources app = RuntimeEnvironment.getApplication().getResources();
+        Configuration before = new Configuration(app.getConfiguration());
         RuntimeEnvironment.setQualifiers("+" + qualifier);
-        front.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        // Turning changes the screen, not the language the app has set.
+        Configuration turned = new Configuration(app.getConfiguration());
+        turned.setLocales(before.getLocales());
+        app.updateConfiguration(turned, app.getDisplayMetrics());
+        front.configurationChange(turned, activity.getResources().getDisplayMetrics(), before.diff(turned));
         if (front.get() != activity) {
             // Recreated: the system keeps what the activity requested, and shows its new window.
             front.get().setRequestedOrientation(requested);

@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -26,6 +27,7 @@ public class ShadowDownloadService extends ShadowDownloadManager {
     @Implementation
     @Override
     protected long enqueue(DownloadManager.Request request) {
+        idsFromOne();
         long id = super.enqueue(request);
         ShadowRequest state = Shadow.extract(request);
         state.setStatus(DownloadManager.STATUS_PENDING);
@@ -59,6 +61,17 @@ public class ShadowDownloadService extends ShadowDownloadManager {
             state.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         } catch (IOException e) {
             state.setStatus(DownloadManager.STATUS_FAILED);
+        }
+    }
+
+    /** Android's download ids are database row ids, counted from 1 (Robolectric's from 0). */
+    private static void idsFromOne() {
+        try {
+            Field counter = ShadowDownloadManager.class.getDeclaredField("queueCounter");
+            counter.setAccessible(true);
+            counter.setLong(null, Math.max(counter.getLong(null), 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

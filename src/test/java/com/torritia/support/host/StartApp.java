@@ -9,6 +9,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -19,7 +20,9 @@ import java.io.InputStreamReader;
  * The start command: the app under Robolectric, started as Android starts it (the Application,
  * then the launcher activity), used through typed commands, one a line, from standard input or
  * from the file given as the first argument. See Host for the commands. The backend stand-in runs
- * beside it; its console (captcha codes among others) prints here too.
+ * beside it; its console (captcha codes among others) prints here too. The device's language is
+ * English unless DEVICE_LOCALE names another as a resource qualifier (zh-rCN: a phone set to
+ * Chinese).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,7 @@ public class StartApp {
         backend = new BackendServer();
         backend.start(0);
         System.setProperty("torritia.api.host", backend.baseUrl());
+        System.setProperty("torritia.api.host.fixed", "true");
         System.out.println("backend stand-in at " + backend.baseUrl());
     }
 
@@ -55,6 +59,10 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         String file = System.getProperty("host.commands");
+        String locale = System.getenv("DEVICE_LOCALE");
+        if (locale != null && !locale.isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + locale);
+        }
         Host host = new Host(System.out);
         host.setPaymentCheck(backend::lastPaymentPaid);
         host.launch();

@@ -79,7 +79,7 @@ public class DrawerTest extends MainTestCase {
         }
         host.tap("Third-party SDKs");
         host.tap("main_sdk_link1");
-        assertTrue(printed("act=android.intent.action.VIEW dat=https://opendocs.alipay.com/"));
+        assertTrue(printed("outside app: android.intent.action.VIEW https://opendocs.alipay.com/"));
         host.back();
         host.back();
         host.tap("main_btn_menu");
@@ -93,7 +93,7 @@ public class DrawerTest extends MainTestCase {
     @Test
     public void mineShowsTheAccountAndItsTools() throws Exception {
         signedIn("mine@example.com", false);
-        server.grantGold("mine@example.com", 30);
+        backend.grantGold("mine@example.com", 30);
         home();
         host.tap(string(R.string.tab_mine));
         assertEquals("mine", text("tvName"));
@@ -116,11 +116,11 @@ public class DrawerTest extends MainTestCase {
     /** An access token past its lifetime is renewed when home opens, and the drawer shows the account. */
     @Test
     public void expiredAccessTokenIsRenewedAtHome() throws Exception {
-        server.setAccessTokenSeconds(1);
+        backend.setAccessTokenSeconds(1);
         try {
             signedIn("renew@example.com", false);
         } finally {
-            server.setAccessTokenSeconds(7200);
+            backend.setAccessTokenSeconds(7200);
         }
         SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         host.launch();
@@ -141,6 +141,6 @@ public class DrawerTest extends MainTestCase {
         host.tap("tvSignIn");
         host.waitSeconds(1);
         assertTrue(printed("toast: " + string(R.string.signed_in_today)));
-        assertEquals(10, server.pointsOf("checkin@example.com"));
+        assertEquals(10, backend.pointsOf("checkin@example.com"));
     }
 }

@@ -63,7 +63,7 @@ public class HomeTest extends MainTestCase {
     /** M4: a version above 1.1.3 is offered; "update" downloads the package and hands it to the installer. */
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
-        server.setLatestVersion(114, "1.1.4", false, "Faster home page.");
+        backend.setLatestVersion(114, "1.1.4", false, "Faster home page.");
         try {
             home();
             assertEquals(string(R.string.update_fine_new) + "1.1.4", text("tv_title"));
@@ -71,9 +71,9 @@ public class HomeTest extends MainTestCase {
             host.waitSeconds(2);
             assertEquals(string(R.string.install_now), text("btn_yes"));
             assertTrue(DownloadUtil.getInstance(host.app()).getApkUriFile("torritia-support-1141.1.4.apk").length() > 0);
-            assertTrue(printed("act=android.intent.action.VIEW dat=content://com.torritia.support.fileprovider/"));
+            assertTrue(printed("outside app: android.intent.action.VIEW content://com.torritia.support.fileprovider/"));
         } finally {
-            server.withdrawVersion(114);
+            backend.withdrawVersion(114);
         }
     }
 
@@ -98,7 +98,7 @@ public class HomeTest extends MainTestCase {
         host.waitSeconds(1);
         assertEquals(string(R.string.no_rights_tips), text("tv_dialog_content"));
         host.tap("btn_cancel");
-        server.grantMembership("gates@example.com", "VIP1", 30);
+        backend.grantMembership("gates@example.com", "VIP1", 30);
         host.tap("Senior coding data");
         host.waitSeconds(1);
         assertEquals("SupportActivity", screen());
@@ -118,7 +118,7 @@ public class HomeTest extends MainTestCase {
         assertEquals("NewsActivity", screen());
         host.back();
         host.tap("Official website");
-        assertTrue(printed("act=android.intent.action.VIEW dat=https://www.vendor.example/"));
+        assertTrue(printed("outside app: android.intent.action.VIEW https://www.vendor.example/"));
     }
 
     /** Categories added after the last visit start followed; the ones unfollowed stay so. */

@@ -38,7 +38,7 @@ public class PinQueryTest extends SupportTestCase {
     /** S7 and K1: the form, an empty VIN refused, a scanned VIN, the query polled to its result. */
     @Test
     public void freeQueryWithScannedVin() {
-        Backend.server().setPinTiming(2, 0);
+        backend.setPinTiming(2, 0);
         openForm("Demo", "Demo PIN calculator (free)");
         assertEquals(List.of("VIN"), texts("tv_word"));
         host.tap("btn_ok");
@@ -62,14 +62,14 @@ public class PinQueryTest extends SupportTestCase {
     /** S7 and S8: no gold offers a top-up; with gold the query costs it, and the history lists it. */
     @Test
     public void paidQueryAndHistory() {
-        Backend.server().setPinTiming(2, 0);
+        backend.setPinTiming(2, 0);
         openForm("Toyota", "Toyota / Lexus immobiliser PIN");
         host.type("ed_value@1", "JTDBR32E720123456");
         host.tap("btn_ok");
         assertEquals("Not enough gold: this query costs 30 gold and your balance is 0 gold. Top up now?", text("tv_dialog_content"));
         host.tap("btn_cancel");
         host.back();
-        Backend.server().grantGold(login, 100);
+        backend.grantGold(login, 100);
         host.tap("Toyota / Lexus immobiliser PIN");
         waitUntil(() -> shown("tv_word"));
         host.type("ed_value@1", "JTDBR32E720123456");
@@ -78,7 +78,7 @@ public class PinQueryTest extends SupportTestCase {
         host.tap("btn_ok");
         waitUntil(() -> shown("tvStatus"));
         assertEquals("Query succeeded", text("tvStatus"));
-        assertEquals(70, Backend.server().goldOf(login));
+        assertEquals(70, backend.goldOf(login));
         host.back();
         host.back();
         host.back();
@@ -108,7 +108,7 @@ public class PinQueryTest extends SupportTestCase {
     /** S7: polling stops at a failed order and the result says so; the status texts. */
     @Test
     public void failedQueryEndsPolling() {
-        Backend.server().setPinTiming(2, 0);
+        backend.setPinTiming(2, 0);
         openForm("Demo", "Demo PIN calculator (free)");
         host.type("ed_value", "LSVAU21800N123456");
         host.tap("btn_ok");

@@ -82,7 +82,7 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> shown("Freeze frame data explained"));
         host.tap("Freeze frame data explained");
         waitUntil(() -> page("webView") != null && !page("webView").isEmpty());
-        assertTrue(page("webView").contains("[img " + Backend.server().baseUrl() + "media/photos/freeze-frame-screen.png]"));
+        assertTrue(page("webView").contains("[img " + backend.baseUrl() + "media/photos/freeze-frame-screen.png]"));
         host.back();
         host.back();
         host.back();
