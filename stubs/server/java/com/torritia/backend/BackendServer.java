@@ -325,6 +325,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Whether the order of the latest payment request is paid: what a payment app's stand-in
+     * answers by (paid only after a test's markOrderPaid).
+     */
+    public boolean lastPaymentPaid() {
+        synchronized (store) {
+            return mall.lastPaymentPaid();
+        }
+    }
+
     /** A PIN query order as the app reads it (PinQueryOrderBean JSON), without moving it on; or null. */
     public String pinOrderJson(long pinOrderId) {
         synchronized (store) {
@@ -463,6 +473,13 @@ public final class BackendServer {
         }
     }
 
+    /** Takes a published version back, so the update check offers the one before it again. */
+    public void withdrawVersion(int code) {
+        synchronized (store) {
+            store.versions.removeIf(v -> Json.integer(v, "code", -1) == code);
+        }
+    }
+
     /** Sets the processing state of a feedback entry (0 submitted, 1 in progress, 2 answered). */
     public void setFeedbackStatus(long feedbackId, int status) {
         synchronized (store) {
@@ -473,6 +490,13 @@ public final class BackendServer {
                 }
             }
             throw new IllegalArgumentException("no feedback " + feedbackId);
+        }
+    }
+
+    /** How long a new mall order can be paid, in seconds (default 1800). */
+    public void setOrderPaySeconds(long seconds) {
+        synchronized (store) {
+            store.orderPaySeconds = seconds;
         }
     }
 

@@ -1,8 +1,6 @@
 package com.torritia.common.network;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.torritia.common.utils.LanguageUtils;
@@ -49,8 +47,6 @@ public class ApiRetrofit {
         retrofit = new Retrofit.Builder()
                 .baseUrl(localUrl(baseUrl))
                 .client(client)
-                // Call callbacks on the main thread, as Retrofit delivers them on Android.
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

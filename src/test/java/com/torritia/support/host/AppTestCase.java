@@ -1,20 +1,23 @@
 package com.torritia.support.host;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.torritia.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -22,23 +25,14 @@ import java.util.function.BooleanSupplier;
  * from one test to the next in one JVM, so the app's singletons are dropped as a new process would
  * have them: the app's own after each test, the router's (which the application's onTerminate still
  * uses) before the next, where it is set up for the new application as its onCreate would.
- * The backend stand-in runs once a JVM and the app is pointed at it before the first application
- * starts (ApiRetrofit keeps one client per base URL for the process).
+ * The backend stand-in (Backend) runs once a sandbox; the app is pointed at it before each
+ * application is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected final ByteArrayOutputStream console = new ByteArrayOutputStream();
     protected final Host host = new Host(new PrintStream(console, true));
-    protected static BackendServer backend;
-
-    @BeforeClass
-    public static void backendOfThisJvm() throws IOException {
-        if (backend == null) {
-            backend = new BackendServer();
-            backend.start(0);
-            System.setProperty("torritia.api.host", backend.baseUrl());
-        }
-    }
+    protected final BackendServer backend = Backend.server();
 
     /** Runs what reaches the main looper until the condition holds (at most 10 s of real time). */
     protected boolean waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -70,6 +64,19 @@ public abstract class AppTestCase {
         set("com.torritia.common.utils.TokenManager", "instance", null);
         set("com.torritia.common.utils.DoubleClickUtil", "instance", null);
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        set("com.torritia.support.module.main.domain.utils.DownloadUtil", "downloadUtil", null);
+        set("com.torritia.common.payment.PayUtil", "instance", null);
+        // FileProvider's roots, kept from its first use (each test has its own files directories)
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // ML Kit's context, which its content provider sets up when the process starts
+        for (Field field : MlKitContext.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == MlKitContext.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
     }
 
     private static void set(String type, String name, Object value) throws Exception {

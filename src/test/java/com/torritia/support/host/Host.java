@@ -3,70 +3,77 @@ package com.torritia.support.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.MediaStore;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.tencent.mm.opensdk.constants.Build;
+import com.king.mlkit.vision.camera.CameraScan;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host side of the app under Robolectric: what Android's activity manager, the screen and a
  * person's fingers do. It starts the launcher activity as Android would, starts every activity the
- * app asks for, destroys finished ones, and carries out typed commands: tap, type, back, wait,
- * show, shot, launch. The start command (StartApp) and the tests drive the app through it.
+ * app asks for, destroys finished ones (handing a result to the activity that asked for it), and
+ * carries out typed commands: tap, type, touch, back, pull, scroll, wait, show, shot, launch,
+ * network; the device's: scan (the camera, Camera), allow/deny (the permission dialog), tilt (the
+ * orientation sensor, Orientation); and outside apps' answers (wechat, wechatpay, pick). A web view shows its page's text (ShadowPageWebView) and its links can
+ * be tapped by their text. The start command (StartApp) and the tests drive the app through it.
  */
 public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -74,35 +81,41 @@ public class Host {
     private int toasts;
     private int logs;
     private boolean online = true;
+    private Bitmap frame;
     private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
-    /** The request the app last sent to WeChat, waiting for the wechat command. */
-    private Bundle wechatRequest;
+    private BooleanSupplier paymentConfirmed = () -> false;
+    /** Who started each activity, with the intent, so a result it sets goes back to its caller. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    private ShadowActivity.PermissionsRequest askedPermissions;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
+    /** An outside app's activity started for a result (the gallery's pick), and who waits for it. */
+    private Intent forResult;
+    private Activity forResultFrom;
 
     public Host(PrintStream out) {
         this.out = out;
         // Like reading logcat: the router's own warnings (a route it can't find) reach the console.
         ARouter.openLog();
-        installWeChat();
+        installProviders();
+        Orientation.install(app());
     }
 
-    /**
-     * The device has WeChat: its package, signed with the certificate the OpenSDK checks before
-     * it sends a request. The WeChat app itself is the wechat command.
-     */
-    private void installWeChat() {
+    /** Android creates the content providers the manifest declares when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private void installProviders() {
         try {
-            Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-            signature.setAccessible(true);
-            PackageInfo weChat = new PackageInfo();
-            weChat.packageName = WECHAT;
-            weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-            shadowOf(app().getPackageManager()).installPackage(weChat);
-        } catch (ReflectiveOperationException e) {
-            out.println("no WeChat on this device: " + e);
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                try {
+                    Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // Already started in this process (the tests share one), or not startable here.
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            out.println("no package " + e.getMessage());
         }
     }
-
-    private static final String WECHAT = "com.tencent.mm";
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -119,7 +132,6 @@ public class Host {
             c.get().finish();
             destroy(c);
         }
-        startedFor.clear();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -133,6 +145,10 @@ public class Host {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: askPermissions shows it.
+            return;
+        }
         if (intent.getComponent() != null && WECHAT.equals(intent.getComponent().getPackageName())) {
             wechatRequest = intent.getExtras() == null ? new Bundle() : intent.getExtras();
             int type = wechatRequest.getInt("_wxapi_command_type");
@@ -146,14 +162,7 @@ public class Host {
             name = info == null ? null : info.activityInfo.name;
         }
         if (name == null) {
-            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())
-                    || Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
-                pendingPick = new Request(intent, top());
-                out.println((MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) ? "camera opens: take a picture"
-                        : "gallery opens: choose an image") + " (answer: pick FILE|cancel)");
-                return;
-            }
-            out.println("no activity handles " + intent);
+            outside(intent);
             return;
         }
         Class<? extends Activity> type;
@@ -169,107 +178,51 @@ public class Host {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
-        startedFor.put(controller.get(), new Request(intent, previous == null ? null : previous.get()));
         controller.setup();
         if (previous != null) {
+            callers.put(controller.get(), new Object[]{previous, intent});
+        }
+        if (previous != null) {
             previous.stop();
+            if (!translucent(controller.get())) {
+                shown(previous, false);
+            }
         }
         out.println("screen: " + type.getSimpleName());
     }
 
-    /** The intent that started a screen, and the screen that asked for it. */
-    private static final class Request {
-        final Intent intent;
-        final Activity caller;
-
-        Request(Intent intent, Activity caller) {
-            this.intent = intent;
-            this.caller = caller;
-        }
-    }
-
-    private final Map<Activity, Request> startedFor = new HashMap<>();
-    /** A camera or gallery request waiting for the pick command. */
-    private Request pendingPick;
-    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
-
-    /**
-     * The system's permission prompt, with a person who allows: a screen's pending permission
-     * request is granted and answered.
-     */
-    private void answerPermissionRequests() {
-        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-            ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
-            if (request == null || !answered.add(request)) {
-                continue;
-            }
-            shadowOf(app()).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            out.println("permission asked and allowed: " + String.join(", ", request.requestedPermissions));
-            c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        }
-    }
-
-    /**
-     * The camera or the gallery answers the pending request with an image file, as those apps
-     * do: the camera writes the picture where the app asked (EXTRA_OUTPUT), the gallery returns
-     * the picture's Uri. "cancel" is the person backing out.
-     */
-    public void pick(String file) throws IOException {
-        Request request = pendingPick;
-        if (request == null || request.caller == null) {
-            out.println("no camera or gallery is open");
+    /** A finished activity's result goes to the activity that started it for a result. */
+    @SuppressWarnings("unchecked")
+    private void result(Activity finished) {
+        Object[] caller = callers.remove(finished);
+        if (caller == null) {
             return;
         }
-        pendingPick = null;
-        if ("cancel".equals(file)) {
-            shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-            settle();
+        Activity to = ((ActivityController<? extends Activity>) caller[0]).get();
+        if (to.isDestroyed()) {
             return;
         }
-        File picture = new File(file);
-        if (!picture.isFile()) {
-            out.println("no such file: " + file);
-            pendingPick = request;
-            return;
-        }
-        Intent data = null;
-        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
-            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream to = app().getContentResolver().openOutputStream(output)) {
-                Files.copy(picture.toPath(), to);
-            }
-        } else {
-            // the gallery's copy of the picture
-            File copy = new File(app().getExternalCacheDir(), "gallery-" + picture.getName());
-            Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            data = new Intent().setData(Uri.fromFile(copy));
-        }
-        shadowOf(request.caller).receiveResult(request.intent, Activity.RESULT_OK, data);
-        settle();
-    }
-
-    /** As Android does: a screen started for a result hands its result to the screen that asked. */
-    private void deliverResult(Activity finished) {
-        Request request = startedFor.remove(finished);
-        if (request == null || request.caller == null || request.caller.isDestroyed() || requestCode(request.intent) < 0) {
-            return;
-        }
-        shadowOf(request.caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    /** The request code the intent was started with (-1: not for a result). */
-    private static int requestCode(Intent intent) {
         try {
-            Object instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation());
-            Method find = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
-            find.setAccessible(true);
-            Object target = find.invoke(instrumentation, intent);
-            Field code = target.getClass().getDeclaredField("requestCode");
-            code.setAccessible(true);
-            return code.getInt(target);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return -1;
+            shadowOf(to).receiveResult((Intent) caller[1], shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // It was not started for a result.
+        }
+    }
+
+    private static boolean translucent(Activity activity) {
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        boolean translucent = a.getBoolean(0, false);
+        a.recycle();
+        return translucent;
+    }
+
+    /**
+     * As Android does: the window of an activity covered by another (not translucent) one is
+     * hidden, with its dialogs (windows), and shown again when it comes back.
+     */
+    private static void shown(ActivityController<? extends Activity> c, boolean visible) {
+        if (c.get().getWindow() != null) {
+            c.get().getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -314,7 +267,8 @@ public class Host {
         for (int round = 0; round < 50; round++) {
             network(false);
             shadowOf(Looper.getMainLooper()).idle();
-            answerPermissionRequests();
+            frame();
+            shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -327,16 +281,19 @@ public class Host {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
                     destroy(c);
+                    result(c.get());
                     if (wasTop && !stack.isEmpty()) {
-                        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                        top.start();
-                        deliverResult(c.get());
-                        top.resume();
-                    } else {
-                        deliverResult(c.get());
+                        ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                        shown(under, true);
+                        under.start().resume();
                     }
                     changed = true;
                 }
+            }
+            if (!stack.isEmpty() && Orientation.apply(stack.get(stack.size() - 1))) {
+                out.println("screen turned: " + (top().getResources().getConfiguration().orientation
+                        == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+                changed = true;
             }
             if (!changed) {
                 break;
@@ -345,7 +302,90 @@ public class Host {
         if (stack.isEmpty()) {
             out.println("app closed");
         }
+        askPermissions();
         report();
+    }
+
+    /**
+     * The screen draws a frame of each shown window. Robolectric has no surface to draw on, and
+     * what moves in draw (a drawer sliding open) moves only when something draws.
+     */
+    private void frame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+            }
+        }
+    }
+
+    /** The system's permission dialog: shown when the activity in front asks for permissions. */
+    private void askPermissions() {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != askedPermissions) {
+            askedPermissions = asked;
+            out.println("permission asked: " + String.join(", ", asked.requestedPermissions)
+                    + " (allow or deny)");
+        }
+    }
+
+    /** A person's answer in the permission dialog. */
+    public void answerPermissions(boolean allow) {
+        Activity top = top();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == answeredPermissions) {
+            out.println("no permission asked");
+            return;
+        }
+        answeredPermissions = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        }
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * The camera pointed at the text (a barcode's value or printed text) for about a second: a
+     * frame every tenth of a second reaches the scan screen in front, which takes those it can
+     * (Camera).
+     */
+    public boolean scan(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        if (screen == null) {
+            out.println("no scan screen in front");
+            return false;
+        }
+        for (int frame = 0; frame < 10 && Camera.scanScreen(top()) == screen; frame++) {
+            scanFrame(text);
+        }
+        return true;
+    }
+
+    /** One camera frame showing the text, a tenth of a second; false when no scan screen took it. */
+    public boolean scanFrame(String text) {
+        CameraScan<?> screen = Camera.scanScreen(top());
+        boolean taken;
+        try {
+            taken = screen != null && Camera.frame(screen, text);
+        } catch (ReflectiveOperationException e) {
+            out.println("the scan screen takes no frames: " + e);
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        settle();
+        return taken;
+    }
+
+    /** The device turned by the given degrees (0 upright, 90 on its right side, 270 on its left side). */
+    public void tilt(int degrees) {
+        Orientation.tilt(app(), degrees);
+        settle();
     }
 
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
@@ -381,43 +421,90 @@ public class Host {
         }
     }
 
+    /**
+     * Presses back, some time after the last tap or key, as a person would: Android calls the
+     * activity's onBackPressed, which an activity may override.
+     */
     public void back() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
         Activity top = top();
-        if (top instanceof ComponentActivity) {
-            ((ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
-        } else if (top != null) {
+        if (top != null) {
             top.onBackPressed();
         }
         settle();
     }
 
-    /** The visible root views, bottom first: the activity's window, then dialogs over it. */
+    /**
+     * The visible root views, bottom first: the activity's window, then dialogs over it. The
+     * windows of activities covered by another are hidden (shown), their dialogs with them.
+     */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && !covered(root)) {
                 roots.add(root);
             }
         }
         return roots;
     }
 
-    /** Finds a shown view by its id name or its text, top window first. */
+    /** A window (a dialog) of an activity whose own window is hidden. */
+    private static boolean covered(View root) {
+        Context context = root.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        View decor = context instanceof Activity && ((Activity) context).getWindow() != null
+                ? ((Activity) context).getWindow().peekDecorView() : null;
+        return decor != null && decor.getVisibility() != View.VISIBLE;
+    }
+
+    /**
+     * Finds a shown view by its id name or its text, top window first; one within the screen before
+     * one only laid out beside it (a pager's neighbouring page).
+     */
     public View find(String key) {
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key);
-            if (found != null) {
-                return found;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = find(roots.get(i), key, onScreen);
+                if (found != null) {
+                    return found;
+                }
             }
+        }
+        // "ID@N": the N-th of the views with that id or text in the top window, in reading order
+        // (rows of a list or a form share their ids).
+        int at = key.lastIndexOf('@');
+        if (at > 0 && key.substring(at + 1).matches("\\d+") && !roots.isEmpty()) {
+            List<View> all = new ArrayList<>();
+            collect(roots.get(roots.size() - 1), key.substring(0, at), all);
+            int n = Integer.parseInt(key.substring(at + 1));
+            return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
         }
         return null;
     }
 
-    private View find(View view, String key) {
+    private static void collect(View view, String key, List<View> into) {
         if (!view.isShown()) {
+            return;
+        }
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), key, into);
+            }
+        }
+    }
+
+    private View find(View view, String key, boolean onScreen) {
+        if (!view.isShown() || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
             return null;
         }
         if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
@@ -426,10 +513,13 @@ public class Host {
         if (view instanceof TextView && span(view, key) != null) {
             return view;
         }
+        if (view instanceof WebView && page((WebView) view).link(key) != null) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), key);
+                View found = find(group.getChildAt(i), key, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -452,6 +542,11 @@ public class Host {
         return null;
     }
 
+    /** What the web engine holds for a web view: its page's text and links. */
+    private static ShadowPageWebView page(WebView view) {
+        return Shadow.extract(view);
+    }
+
     public static String idName(View view) {
         // Ids made at run time (generateViewId) name no resource.
         if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
@@ -470,6 +565,7 @@ public class Host {
      */
     public boolean tap(String key) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
         View view = find(key);
         if (view == null) {
             out.println("not on screen: " + key);
@@ -478,13 +574,95 @@ public class Host {
         ClickableSpan span = view instanceof TextView ? span(view, key) : null;
         if (span != null) {
             span.onClick(view);
+        } else if (view instanceof WebView && page((WebView) view).link(key) != null) {
+            page((WebView) view).follow(key);
         } else {
+            // The view or its clickable parent takes the tap (none when disabled); a label with
+            // neither is under a touch area laid over it: the finger lands on what takes it there.
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            target.performClick();
+            if (target.isClickable() ? target.isEnabled() : !touch(view, 0.5f, 0.5f)) {
+                target.performClick();
+            }
         }
+        settle();
+        return true;
+    }
+
+    /**
+     * A finger put down and lifted at a point of a view found by id or text, the point given as
+     * fractions of the view's width and height (0 to 1): for views that read the touch position.
+     */
+    public boolean touch(String key, float fx, float fy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        if (!touch(view, fx, fy)) {
+            out.println("off the screen: " + key);
+        }
+        settle();
+        return true;
+    }
+
+    /**
+     * A finger's tap at a point of a view (fractions of its width and height), given to its window
+     * as a finger's down and up are; false when the point is outside the window.
+     */
+    private static boolean touch(View view, float fx, float fy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * fx;
+        float y = at[1] + view.getHeight() * fy;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            return false;
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return true;
+    }
+
+    /** A finger drags down over a view: pull to refresh (swipe down). */
+    public boolean pull(String key) {
+        return swipe(key, false);
+    }
+
+    /**
+     * A finger moving over a view in ten moves 16 ms apart: up by most of its height (scroll on,
+     * pull to load more), or down 400 px from near its top (pull to refresh).
+     */
+    public boolean swipe(String key, boolean up) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = up ? at[1] + view.getHeight() * 0.9f : at[1] + 10;
+        float to = up ? at[1] + view.getHeight() * 0.1f : from + 400;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
         settle();
         return true;
     }
@@ -495,8 +673,27 @@ public class Host {
             out.println("no field: " + key);
             return false;
         }
+        // A finger touches the field before typing into it.
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         view.requestFocus();
         ((EditText) view).setText(text);
+        settle();
+        return true;
+    }
+
+    /** A finger's swipe up on a scrolling view (a list, a scroll view): its content moves on by most of its height. */
+    public boolean scroll(String key) {
+        View view = find(key);
+        if (view == null) {
+            out.println("not on screen: " + key);
+            return false;
+        }
+        view.scrollBy(0, view.getHeight() * 3 / 4);
         settle();
         return true;
     }
@@ -517,6 +714,10 @@ public class Host {
         }
         String id = idName(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view instanceof WebView) {
+            String page = page((WebView) view).pageText();
+            text = page.length() > 600 ? page.substring(0, 600) + "..." : page;
+        }
         boolean hasText = text != null && text.length() > 0;
         if (id != null || hasText) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
@@ -564,11 +765,34 @@ public class Host {
         out.println("saved " + file);
     }
 
+    /** What decides whether a payment app reports success: the backend's record of the payment. */
+    private static final String WECHAT = "com.tencent.mm";
+    /** The request the app last sent to WeChat, waiting for WeChat's answer. */
+    private Bundle wechatRequest;
+
     /**
-     * WeChat answers the app's pending sign-in request, as the WeChat app does: it opens the
-     * app's wxapi.WXEntryActivity with the SendAuth response and the message extras the OpenSDK's
-     * handleIntent checks. "cancel" is the user backing out; anything else is the authorisation
-     * code (the backend stand-in reads wx-NAME as the code of WeChat user NAME).
+     * WeChat on the device: its package, signed with the certificate the OpenSDK checks before it
+     * sends a request. The start command's device has it; the WeChat app itself is the wechat
+     * command.
+     */
+    public void installWeChat() {
+        try {
+            java.lang.reflect.Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            signature.setAccessible(true);
+            PackageInfo weChat = new PackageInfo();
+            weChat.packageName = WECHAT;
+            weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+            shadowOf(app().getPackageManager()).installPackage(weChat);
+        } catch (ReflectiveOperationException e) {
+            out.println("no WeChat on this device: " + e);
+        }
+    }
+
+    /**
+     * WeChat answers the app's pending sign-in request as the WeChat app does: SendAuth's response
+     * with the request's state and transaction, sent to the app's WXEntryActivity for the SDK's
+     * handleIntent. "cancel" is the person backing out; anything else is the authorisation code
+     * (the backend stand-in reads wx-NAME as the code of WeChat user NAME).
      */
     public void wechat(String answer) {
         if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
@@ -586,18 +810,126 @@ public class Host {
             response.errCode = BaseResp.ErrCode.ERR_OK;
             response.code = answer;
         }
-        Bundle extras = new Bundle();
-        response.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + app().getPackageName();
-        Intent reply = new Intent().setClassName(app().getPackageName(), app().getPackageName() + ".wxapi.WXEntryActivity")
-                .putExtras(extras)
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-                .putExtra("_mmessage_appPackage", WECHAT)
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, WECHAT))
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        start(reply);
+        Bundle bundle = new Bundle();
+        response.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = app().getPackageName() + ".wxapi.WXEntryActivity";
+        args.content = "weixin://sendresp?appid=" + app().getPackageName();
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app()) {
+            @Override
+            public String getPackageName() {
+                return WECHAT;
+            }
+        }, args);
+        settle();
+    }
+
+    public void setPaymentCheck(BooleanSupplier paymentConfirmed) {
+        this.paymentConfirmed = paymentConfirmed;
+    }
+
+    /**
+     * WeChat's stand-in: its answer to the app's pay request (ok, fail or cancel), sent to the
+     * app's WXPayEntryActivity the way WeChat sends it, for the SDK's handleIntent. WeChat reports
+     * success only for a payment the backend has as paid; otherwise "ok" is answered as a failure.
+     */
+    public void wechatPay(String answer) {
+        PayResp resp = new PayResp();
+        if ("ok".equals(answer) && paymentConfirmed.getAsBoolean()) {
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+        } else if ("cancel".equals(answer)) {
+            resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        } else {
+            if ("ok".equals(answer)) {
+                out.println("wechat pay: the payment is not confirmed, WeChat answers that it failed");
+            }
+            resp.errCode = BaseResp.ErrCode.ERR_COMM;
+        }
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = app().getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp?appid=" + app().getPackageName();
+        args.bundle = bundle;
+        MMessageActV2.send(new ContextWrapper(app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        settle();
+    }
+
+    /**
+     * An intent no activity of the app handles goes to another app (a viewer, the dialer, the
+     * gallery): printed with what it carries. A viewer reads a content Uri through the app's
+     * provider; one started for a result waits for its answer (pick).
+     */
+    private void outside(Intent intent) {
+        StringBuilder line = new StringBuilder("outside app: ").append(intent.getAction());
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" type ").append(intent.getType());
+        }
+        if (intent.getData() != null && "content".equals(intent.getData().getScheme())) {
+            java.io.InputStream in = null;
+            try {
+                in = app().getContentResolver().openInputStream(intent.getData());
+                line.append(" (").append(in.readAllBytes().length).append(" bytes readable)");
+            } catch (IOException | RuntimeException e) {
+                line.append(" (not readable: ").append(e).append(')');
+            }
+            try {
+                in.close();
+            } catch (Exception e) {
+                // The host's VM may refuse the descriptor's close; the viewer has read it.
+            }
+        }
+        out.println(line);
+        Activity top = top();
+        ShadowActivity.IntentForResult started;
+        while (top != null && (started = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            if (started.intent.filterEquals(intent)) {
+                forResult = intent;
+                forResultFrom = top;
+            }
+        }
+    }
+
+    /**
+     * The gallery's or the camera's answer to a pending pick: the gallery gives the file as a file
+     * Uri, the camera writes the picture where the app asked it to (EXTRA_OUTPUT).
+     */
+    public void pick(java.io.File file) {
+        if (forResult == null || forResultFrom.isDestroyed()) {
+            out.println("nothing waits for a pick");
+            return;
+        }
+        if (!file.isFile()) {
+            out.println("no file " + file);
+            return;
+        }
+        Intent request = forResult;
+        forResult = null;
+        android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()) && output != null) {
+            try (java.io.OutputStream to = app().getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(file.toPath(), to);
+            } catch (IOException e) {
+                out.println("the camera could not write " + output + ": " + e);
+                return;
+            }
+            shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, null);
+        } else {
+            shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        }
         settle();
     }
 
@@ -617,8 +949,31 @@ public class Host {
                 type(parts[0], parts.length > 1 ? parts[1] : "");
                 return true;
             }
+            case "touch": {
+                String[] parts = arg.split("\\s+");
+                if (parts.length < 3) {
+                    out.println("touch ID XF YF");
+                    return true;
+                }
+                String key = String.join(" ", Arrays.copyOf(parts, parts.length - 2));
+                touch(key, Float.parseFloat(parts[parts.length - 2]), Float.parseFloat(parts[parts.length - 1]));
+                return true;
+            }
+            case "scan":
+                scan(arg);
+                return true;
+            case "allow":
+            case "deny":
+                answerPermissions("allow".equals(words[0]));
+                return true;
+            case "tilt":
+                tilt(Integer.parseInt(arg));
+                return true;
             case "back":
                 back();
+                return true;
+            case "pull":
+                pull(arg);
                 return true;
             case "wait":
                 waitSeconds(arg.isEmpty() ? 1 : Double.parseDouble(arg));
@@ -635,11 +990,22 @@ public class Host {
             case "network":
                 setOnline(!"off".equals(arg));
                 return true;
+            case "scroll":
+                scroll(arg);
+                return true;
             case "wechat":
                 wechat(arg);
                 return true;
+            case "wechatpay":
+                wechatPay(arg);
+                return true;
+            case "swipe": {
+                String[] parts = arg.split("\\s+");
+                swipe(parts[0], parts.length < 2 || !"down".equals(parts[1]));
+                return true;
+            }
             case "pick":
-                pick(arg);
+                pick(new java.io.File(arg));
                 return true;
             case "quit":
                 return false;
@@ -647,7 +1013,9 @@ public class Host {
                 if (words[0].startsWith("#")) {
                     return true;
                 }
-                out.println("commands: tap ID|TEXT, type ID TEXT, back, wait [SECONDS], show, shot [FILE], launch, network on|off, wechat CODE|cancel, pick FILE|cancel, quit");
+                out.println("commands: tap ID|TEXT, type ID TEXT, touch ID|TEXT XF YF, scan TEXT, allow, deny, tilt DEGREES, "
+                        + "back, pull ID|TEXT, swipe ID [up|down], wait [SECONDS], show, shot [FILE], launch, network on|off, "
+                        + "scroll ID, pick FILE, wechat CODE|cancel, wechatpay ok|fail|cancel, quit");
                 return true;
         }
     }

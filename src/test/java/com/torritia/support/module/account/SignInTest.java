@@ -157,6 +157,7 @@ public class SignInTest extends AppTestCase {
 
     @Test
     public void weChatSendsANewUserToBindAPhoneAndSignsAKnownOneIn() throws Exception {
+        host.installWeChat();
         openLogin(0);
         host.tap("checkbox");
         host.tap("ivWxLogin");

@@ -3,6 +3,7 @@ package com.torritia.support.module.main.ui.page;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -580,12 +581,16 @@ public class MainFragment extends BaseFragment {
             if (newsAdapter != null) {
                 newsAdapter.setItemClickListener((tempNews, position) -> {
                     if (!DoubleClickUtil.getInstance().enableClick()) return;
-                    // The title is taken from newsData at the clicked position, so the adapter's
-                    // items must follow newsData's order.
+                    // The title is the shown news tab's, as an article opened from the news list
+                    // has its column's.
+                    String title = "";
+                    for (MenuBean tab : mViewModel.newsData.getValue()) {
+                        if (tab.getId() == mViewModel.currentNewsId.getValue()) title = tab.getTitle();
+                    }
                     ARouter.getInstance().build("/app/news")
                             .withSerializable("tab", tempNews)
                             .withInt("type", 2)
-                            .withString("title", mViewModel.newsData.getValue().get(position).getTitle())
+                            .withString("title", title)
                             .navigation();
                 });
             }
@@ -629,11 +634,11 @@ public class MainFragment extends BaseFragment {
         if ("browser".equals(mtarget)) {
             IntentUtil.openBrowser(getContext(), murl);
         } else if ("app".equals(mtarget)) {
-            // For app targets the URL itself is the route path. Only a parsed id above 0
-            // navigates.
+            // For app targets the URL itself is the route (its path; the query carries the id).
+            // Only a parsed id above 0 navigates.
             long targetId = ParamParseUtil.getParamID(murl);
             if (targetId > 0) {
-                ARouter.getInstance().build(menuBean.getUrl())
+                ARouter.getInstance().build(Uri.parse(menuBean.getUrl()))
                         .withInt("type", 2)
                         .withLong("id", targetId)
                         .navigation();
