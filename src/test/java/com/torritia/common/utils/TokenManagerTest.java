@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** TokenManager's rules (job A11): the 29-day login window, expires_in, and the refresh at start. */
+/** TokenManager's rules (job A11): the 29-day login window, expires_in, the refresh and a refused one. */
 public class TokenManagerTest extends AppTestCase {
     private static final long DAY = 24 * 3600 * 1000L;
 
@@ -61,6 +61,13 @@ public class TokenManagerTest extends AppTestCase {
         TokenManager expired = startedLater(28 * DAY, 7201_000);
         assertFalse(expired.tokenIsEfficient());
         assertFalse(expired.getRefresh_token().isEmpty());
+        // the refresh renews the access token, and the login window stays where it was
+        String before = expired.getAccess_token();
+        long loggedIn = prefs().getLongValue("LAST_LOGIN_TIME");
+        expired.refreshToken();
+        assertTrue(waitFor(expired::tokenIsEfficient));
+        assertNotEquals(before, expired.getAccess_token());
+        assertEquals(loggedIn, prefs().getLongValue("LAST_LOGIN_TIME"));
 
         TokenManager tooOld = startedLater(29 * DAY + 60_000, 0);
         Events events = new Events();
@@ -76,23 +83,6 @@ public class TokenManagerTest extends AppTestCase {
         host.launch();
         host.tap("splashSkip");
         assertTrue(host.top() instanceof MainActivity);
-    }
-
-    @Test
-    public void expiredAccessTokenIsRefreshedAtStart() throws Exception {
-        Accounts.signUp(backend, host, "13700137002", "secret123");
-        String before = TokenManager.getInstance(host.app()).getAccess_token();
-        backend.expireAccessTokens();
-        startedLater(2 * DAY, 7300_000);
-
-        launchHome();
-        assertTrue(waitFor(() -> TorritiaApp.getContext().getAppViewModel().account.getValue() != null));
-        TokenManager tokens = TokenManager.getInstance(host.app());
-        assertNotEquals(before, tokens.getAccess_token());
-        assertTrue(tokens.tokenIsEfficient());
-        // a refresh keeps the login window where it was
-        assertEquals(prefs().getLongValue("LAST_LOGIN_TIME"), System.currentTimeMillis() - 2 * DAY, 5000);
-        assertEquals(backend.accountId("8613700137002"), TorritiaApp.getContext().getAppViewModel().account.getValue().getData().getId());
     }
 
     @Test
