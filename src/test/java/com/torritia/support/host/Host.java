@@ -801,6 +801,8 @@ public class Host {
         }
         SendAuth.Req request = new SendAuth.Req(wechatRequest);
         wechatRequest = null;
+        // the person spends a moment in WeChat before it answers
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SendAuth.Resp response = new SendAuth.Resp();
         response.transaction = request.transaction;
         response.state = request.state;
@@ -927,6 +929,13 @@ public class Host {
                 return;
             }
             shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, null);
+        } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            // asked for no file: the camera answers with a small picture ("data")
+            Bitmap picture = android.graphics.BitmapFactory.decodeFile(file.getPath());
+            float scale = picture == null ? 1 : Math.min(1f, 320f / Math.max(picture.getWidth(), picture.getHeight()));
+            Bitmap small = picture == null ? null : Bitmap.createScaledBitmap(picture,
+                    Math.max(1, Math.round(picture.getWidth() * scale)), Math.max(1, Math.round(picture.getHeight() * scale)), true);
+            shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("data", small));
         } else {
             shadowOf(forResultFrom).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
         }

@@ -15,7 +15,7 @@ public class MineFragmentVM extends ViewModel {
     public MutableLiveData<List<MineTool>> toolList = new MutableLiveData<>();
 
     /**
-     * Builds the four tools in display order, each with an empty second field. postValue lets this
+     * Builds the five tools in display order, each with an empty second field. postValue lets this
      * run off the main thread, and observers get the list on a later main-thread pass.
      */
     public void initTools(Context context) {
@@ -24,6 +24,7 @@ public class MineFragmentVM extends ViewModel {
         mineTools.add(new MineTool(R.drawable.mine_trading_record, "", context.getString(R.string.transaction_history)));
         mineTools.add(new MineTool(R.drawable.mine_coupon_cen, "", context.getString(R.string.coupon_centre)));
         mineTools.add(new MineTool(R.drawable.mine_coupon, "", context.getString(R.string.coupon)));
+        mineTools.add(new MineTool(R.drawable.mine_common_problem, "", context.getString(R.string.common_problems)));
         toolList.postValue(mineTools);
     }
 }

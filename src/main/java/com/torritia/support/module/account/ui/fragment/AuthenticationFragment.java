@@ -35,6 +35,7 @@ import com.torritia.support.base.BaseFragment;
 import com.torritia.support.base.DataBindingConfig;
 import com.torritia.support.databinding.AccountFragmentAuthenticationBinding;
 import com.torritia.support.module.account.model.bean.Account;
+import com.torritia.support.module.account.ui.ScanActivity;
 import com.torritia.support.module.account.viewmodel.UserInfoViewModel;
 import com.sensetime.liveness.motion.ImageManager;
 import com.sensetime.liveness.motion.MotionLivenessActivity;
@@ -61,6 +62,7 @@ public class AuthenticationFragment extends BaseFragment {
 
     Intent motionLivenessActivityIntent;
     ActivityResultLauncher<Intent> startActivityLauncher;
+    ActivityResultLauncher<Intent> scanLauncher;
     TitleBarClickProxy titleBarClickProxy = new TitleBarClickProxy();
 
     @Override
@@ -136,10 +138,20 @@ public class AuthenticationFragment extends BaseFragment {
                     }
                 });
 
+        // ScanActivity reads the identity card: its number ("idCard") and, when found, the name ("cardName").
+        scanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                binding.etIDCardNum.setText(result.getData().getStringExtra("idCard"));
+                if (result.getData().getStringExtra("cardName") != null) {
+                    binding.etIDCardName.setText(result.getData().getStringExtra("cardName"));
+                }
+            }
+        });
         binding.ivCan.setOnClickListener(v -> {
             if (!DoubleClickUtil.getInstance().enableClick()) {
                 return;
             }
+            scanLauncher.launch(new Intent(getActivity(), ScanActivity.class));
         });
         // The guard, keyboard, field read, empty check and checkbox check all run before any
         // permission prompt. Name and card are kept in fields because realNameVerify reads them
