@@ -765,7 +765,6 @@ public class Host {
         out.println("saved " + file);
     }
 
-    /** What decides whether a payment app reports success: the backend's record of the payment. */
     private static final String WECHAT = "com.tencent.mm";
     /** The request the app last sent to WeChat, waiting for WeChat's answer. */
     private Bundle wechatRequest;
@@ -829,6 +828,7 @@ public class Host {
         settle();
     }
 
+    /** What decides whether a payment app reports success: the backend's record of the payment. */
     public void setPaymentCheck(BooleanSupplier paymentConfirmed) {
         this.paymentConfirmed = paymentConfirmed;
     }
