@@ -89,9 +89,12 @@ public class DrawerTest extends MainTestCase {
         assertNotNull(host.find("main_tv_about_name"));
     }
 
-    /** M11: signed in, Mine shows the account, explains gold, each tool opens its screen; log out goes home. */
+    /** M11: signed out, Mine goes back home; signed in, it shows the account, explains gold, each tool opens its screen; log out goes home. */
     @Test
     public void mineShowsTheAccountAndItsTools() throws Exception {
+        home();
+        host.tap(string(R.string.tab_mine));
+        assertNotNull(host.find("main_btn_menu"));
         signedIn("mine@example.com", false);
         backend.grantGold("mine@example.com", 30);
         home();

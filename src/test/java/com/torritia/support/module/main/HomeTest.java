@@ -67,6 +67,7 @@ public class HomeTest extends MainTestCase {
         try {
             home();
             assertEquals(string(R.string.update_fine_new) + "1.1.4", text("tv_title"));
+            assertEquals(host.top().getWindow().getDecorView().getWidth(), host.find("tv_title").getRootView().getWidth());
             host.tap("btn_yes");
             host.waitSeconds(2);
             assertEquals(string(R.string.install_now), text("btn_yes"));

@@ -138,6 +138,7 @@ public class UpdateVersionDialog2 extends DialogFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         //Dialog height
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getDialog().getWindow().setLayout(layoutParams.width, layoutParams.height);
     }
 
     private void initView() {

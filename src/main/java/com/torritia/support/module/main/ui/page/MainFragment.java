@@ -185,6 +185,7 @@ public class MainFragment extends BaseFragment {
             appViewModel.getAccountInfo();
             ObdLog.e(TAG, "Token 有效！");
         } else {
+            appViewModel.account.setValue(null);
             ObdLog.e(TAG, "Token 已失效");
         }
         initObserve();
