@@ -740,22 +740,36 @@ public class Host {
         }
     }
 
-    /** Saves what the screen shows, every shown window drawn where it stands, as a PNG. */
+    /**
+     * Saves what the screen shows as a PNG: the screen at its present size (turned or not), every
+     * shown window laid out and placed as the window manager does, dimming behind a window that asks.
+     */
     public void shot(String file) throws IOException {
         List<View> roots = windows();
         if (roots.isEmpty()) {
             out.println("nothing on screen");
             return;
         }
-        View base = roots.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        android.util.DisplayMetrics screen = app().getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
-        int[] at = new int[2];
         for (View root : roots) {
-            root.getLocationOnScreen(at);
+            android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            int width = windowSpec(window.width, root.getWidth(), screen.widthPixels);
+            int height = windowSpec(window.height, root.getHeight(), screen.heightPixels);
+            if (View.MeasureSpec.getSize(width) != root.getWidth() || View.MeasureSpec.getSize(height) != root.getHeight()) {
+                root.measure(width, height);
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            Rect frame = new Rect();
+            android.view.Gravity.apply(window.gravity, root.getWidth(), root.getHeight(),
+                    new Rect(0, 0, screen.widthPixels, screen.heightPixels), window.x, window.y, frame);
+            if ((window.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(window.dimAmount * 255), 0, 0, 0));
+            }
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(frame.left, frame.top);
             root.draw(canvas);
             canvas.restore();
         }
@@ -763,6 +777,21 @@ public class Host {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         out.println("saved " + file);
+    }
+
+    /**
+     * A window's side as the window manager sizes it on a screen side this long: the screen's for
+     * MATCH_PARENT, the given pixels, or for WRAP_CONTENT its content's (as laid out, if it is).
+     */
+    private static int windowSpec(int wanted, int laidOut, int screen) {
+        if (wanted == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY);
+        }
+        if (wanted >= 0) {
+            return View.MeasureSpec.makeMeasureSpec(wanted, View.MeasureSpec.EXACTLY);
+        }
+        return laidOut > 0 ? View.MeasureSpec.makeMeasureSpec(laidOut, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST);
     }
 
     private static final String WECHAT = "com.tencent.mm";
