@@ -55,6 +55,7 @@ public class OrderPayTest extends ShopTestCase {
 
     @Test
     public void couponAndPointsLowerTheTotalAndPaymentStaysUnpaidUntilTheBackendHasItPaid() throws Exception {
+        host.installWeChat();
         signIn();
         backend.grantPoints(login, 5000);
         take(104);
@@ -77,7 +78,8 @@ public class OrderPayTest extends ShopTestCase {
         assertEquals("¥ 18.00", text("tvPay"));
         host.tap("btnAffirm");
         host.waitSeconds(1);
-        assertTrue(console.toString().contains("toast: " + string(R.string.wx_not_installed)));
+        assertTrue(console.toString().contains("WeChat opens: pay request"));
+        assertFalse(console.toString().contains("toast: " + string(R.string.wx_not_installed)));
         assertEquals(1800, order(id).get("amountPaying").getAsInt());
         assertEquals(1, order(id).get("status").getAsInt());
 
@@ -100,7 +102,16 @@ public class OrderPayTest extends ShopTestCase {
         assertEquals(1, order(id).get("status").getAsInt());
         assertEquals(0, backend.goldOf(login));
 
-        // the test's own confirmation: now WeChat reports success, and the gold arrives
+        // nothing pending: WeChat has no pay request to answer
+        host.wechatPay("ok");
+        assertTrue(console.toString().contains("WeChat has no pay request to answer"));
+        assertTrue(host.top() instanceof OrderActivity);
+
+        // the test's own confirmation while WeChat pays: now WeChat reports success, and the gold arrives
+        host.tap("btnPay");
+        host.tap("cbWxPay");
+        host.tap("btnAffirm");
+        host.waitSeconds(1);
         backend.markOrderPaid(id);
         host.wechatPay("ok");
         assertTrue(host.top() instanceof PayResultActivity);

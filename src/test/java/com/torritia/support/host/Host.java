@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
@@ -153,7 +154,10 @@ public class Host {
             wechatRequest = intent.getExtras() == null ? new Bundle() : intent.getExtras();
             int type = wechatRequest.getInt("_wxapi_command_type");
             out.println("WeChat opens: " + (type == ConstantsAPI.COMMAND_SENDAUTH
-                    ? "sign-in authorisation for the app (answer: wechat CODE|cancel)" : "request type " + type));
+                    ? "sign-in authorisation for the app (answer: wechat CODE|cancel)"
+                    : type == ConstantsAPI.COMMAND_PAY_BY_WX
+                    ? "pay request, prepay id " + wechatRequest.getString("_wxapi_payreq_prepayid") + " (answer: wechatpay ok|fail|cancel)"
+                    : "request type " + type));
             return;
         }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
@@ -771,8 +775,8 @@ public class Host {
 
     /**
      * WeChat on the device: its package, signed with the certificate the OpenSDK checks before it
-     * sends a request. The start command's device has it; the WeChat app itself is the wechat
-     * command.
+     * sends a request, and with the meta-data where the OpenSDK finds WeChat's pay entry. The start
+     * command's device has it; the WeChat app itself is the wechat and wechatpay commands.
      */
     public void installWeChat() {
         try {
@@ -781,6 +785,10 @@ public class Host {
             PackageInfo weChat = new PackageInfo();
             weChat.packageName = WECHAT;
             weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
+            weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+            weChat.applicationInfo.packageName = WECHAT;
+            weChat.applicationInfo.metaData = new Bundle();
+            weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
             shadowOf(app().getPackageManager()).installPackage(weChat);
         } catch (ReflectiveOperationException e) {
             out.println("no WeChat on this device: " + e);
@@ -834,12 +842,25 @@ public class Host {
     }
 
     /**
-     * WeChat's stand-in: its answer to the app's pay request (ok, fail or cancel), sent to the
-     * app's WXPayEntryActivity the way WeChat sends it, for the SDK's handleIntent. WeChat reports
-     * success only for a payment the backend has as paid; otherwise "ok" is answered as a failure.
+     * WeChat's stand-in: its answer to the app's pending pay request (ok, fail or cancel), sent to
+     * the app's WXPayEntryActivity the way WeChat sends it, for the SDK's handleIntent. WeChat
+     * reports success only for a payment the backend has as paid; otherwise "ok" is answered as a
+     * failure.
      */
     public void wechatPay(String answer) {
+        if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_PAY_BY_WX) {
+            out.println("WeChat has no pay request to answer");
+            return;
+        }
+        PayReq request = new PayReq();
+        request.fromBundle(wechatRequest);
+        wechatRequest = null;
+        // the person spends a moment in WeChat before it answers
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         PayResp resp = new PayResp();
+        resp.transaction = request.transaction;
+        resp.prepayId = request.prepayId;
+        resp.extData = request.extData;
         if ("ok".equals(answer) && paymentConfirmed.getAsBoolean()) {
             resp.errCode = BaseResp.ErrCode.ERR_OK;
         } else if ("cancel".equals(answer)) {
