@@ -262,9 +262,14 @@ final class AccountHandlers {
         if (other != null && other != a) {
             throw new ApiException(Codes.PHONE_TAKEN, "this phone number belongs to another account");
         }
+        String oldLogin = a.phoneLogin();
         a.phoneArea = area;
         a.phoneNumber = number;
         a.phoneVerified = true;
+        // a login name that was the old number moves with it: the old number no longer signs in
+        if (oldLogin != null && oldLogin.equals(a.username)) {
+            a.username = a.phoneLogin();
+        }
         if (a.region == null) {
             a.region = store.regionOfArea(area);
         }
@@ -277,7 +282,12 @@ final class AccountHandlers {
         if (!isEmail(email)) {
             throw ApiException.badRequest("invalid e-mail address");
         }
-        store.verifyCaptcha(email, Json.str(body, "captcha"), true);
+        try {
+            store.verifyCaptcha(email, Json.str(body, "captcha"), true);
+        } catch (ApiException e) {
+            // the app's e-mail binding reads only 4000 as "wrong e-mail or code"
+            throw new ApiException(Codes.PARAMETER_ERROR, e.getMessage());
+        }
         Store.Account other = store.byEmail(email);
         if (other != null && other != a) {
             throw new ApiException(Codes.EMAIL_REGISTERED, "this e-mail address belongs to another account");

@@ -65,7 +65,8 @@ public class TokenManagerTest extends AppTestCase {
         String before = expired.getAccess_token();
         long loggedIn = prefs().getLongValue("LAST_LOGIN_TIME");
         expired.refreshToken();
-        assertTrue(waitFor(expired::tokenIsEfficient));
+        // the refresh time is stored before the new token: wait for both
+        assertTrue(waitFor(() -> expired.tokenIsEfficient() && !before.equals(expired.getAccess_token())));
         assertNotEquals(before, expired.getAccess_token());
         assertEquals(loggedIn, prefs().getLongValue("LAST_LOGIN_TIME"));
 

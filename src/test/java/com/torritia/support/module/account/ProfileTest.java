@@ -101,7 +101,13 @@ public class ProfileTest extends AppTestCase {
 
         host.tap("rlEmail");
         host.type("etEmail", "lumina@example.com");
-        host.type("etMsgCode", captchaAfterTapping("tvMsgCode", "lumina@example.com"));
+        String code = captchaAfterTapping("tvMsgCode", "lumina@example.com");
+        // a wrong code is told as such, and the page stays
+        host.type("etMsgCode", (code.charAt(0) == '0' ? "1" : "0") + code.substring(1));
+        host.tap("btnAffirm");
+        assertTrue(waitFor(() -> string(R.string.email_or_code_error).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(backOnProfile());
+        host.type("etMsgCode", code);
         host.tap("btnAffirm");
         assertTrue(waitFor(this::backOnProfile));
 
@@ -132,6 +138,21 @@ public class ProfileTest extends AppTestCase {
         assertTrue(waitFor(() -> backOnProfile() && "13700137032".equals(account().getPhoneNumber())));
         assertEquals("137****7032", text("tvPhone"));
         assertTrue(backend.accountJson("8613700137032").contains("\"phoneNumber\":\"13700137032\""));
+        // logged out, the old number no longer signs in and the new one does
+        host.tap("tvLogout");
+        assertNull(account());
+        ARouter.getInstance().build("/app/logincn").navigation();
+        host.settle();
+        host.tap("checkbox");
+        host.type("etAccount2", "13700137031");
+        host.type("etMsgCode2", "secret123");
+        host.tap("btnLogin");
+        host.waitSeconds(1);
+        assertTrue(host.top() instanceof LoginActivityCN);
+        assertNull(account());
+        host.type("etAccount2", "13700137032");
+        host.tap("btnLogin");
+        assertTrue(waitFor(() -> account() != null && "13700137032".equals(account().getPhoneNumber())));
     }
 
     @Test

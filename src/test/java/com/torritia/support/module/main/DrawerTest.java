@@ -3,6 +3,7 @@ package com.torritia.support.module.main;
 import android.app.Activity;
 
 import com.torritia.common.utils.SharedPreferencesUtil;
+import com.torritia.common.utils.TokenManager;
 import com.torritia.support.R;
 import com.torritia.support.module.main.data.bean.CategoryBean;
 import com.torritia.support.module.main.data.repository.MainRepository;
@@ -10,6 +11,7 @@ import com.torritia.support.module.main.data.repository.MainRepository;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -116,15 +118,20 @@ public class DrawerTest extends MainTestCase {
     /** An access token past its lifetime is renewed when home opens, and the drawer shows the account. */
     @Test
     public void expiredAccessTokenIsRenewedAtHome() throws Exception {
-        backend.setAccessTokenSeconds(1);
-        try {
-            signedIn("renew@example.com", false);
-        } finally {
-            backend.setAccessTokenSeconds(7200);
-        }
+        signedIn("renew@example.com", false);
+        String before = TokenManager.getInstance(host.app()).getAccess_token();
+        // the app started again after the token's 7200 s: past its lifetime in the app and on the stand-in
+        SharedPreferencesUtil.getInstance(host.app()).saveLongValue("LAST_REFRESH_TOKEN_TIME", System.currentTimeMillis() - 7201_000L);
+        backend.expireAccessTokens();
+        newProcess();
+        assertFalse(TokenManager.getInstance(host.app()).tokenIsEfficient());
         SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         host.launch();
         host.waitSeconds(5);
+        // the refresh time is stored before the new token: wait for both
+        TokenManager tokens = TokenManager.getInstance(host.app());
+        assertTrue(waitFor(() -> tokens.tokenIsEfficient() && !before.equals(tokens.getAccess_token())));
+        host.waitSeconds(1);
         host.tap("main_btn_menu");
         assertEquals("renew", text("tv_name"));
     }
