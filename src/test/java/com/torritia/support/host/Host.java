@@ -86,8 +86,9 @@ public class Host {
     private BooleanSupplier paymentConfirmed = () -> false;
     /** Who started each activity, with the intent, so a result it sets goes back to its caller. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
-    private ShadowActivity.PermissionsRequest askedPermissions;
-    private ShadowActivity.PermissionsRequest answeredPermissions;
+    /** The system's permission dialog (the request's intent) and the activity that asked. */
+    private Intent permissions;
+    private Activity permissionsFrom;
     /** An outside app's activity started for a result (the gallery's pick), and who waits for it. */
     private Intent forResult;
     private Activity forResultFrom;
@@ -146,7 +147,11 @@ public class Host {
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            // The system's permission dialog: askPermissions shows it.
+            // The system's permission dialog, in front until answered (allow or deny).
+            permissions = intent;
+            permissionsFrom = top();
+            out.println("permission asked: " + String.join(", ",
+                    intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + " (allow or deny)");
             return;
         }
         if (intent.getComponent() != null && WECHAT.equals(intent.getComponent().getPackageName())) {
@@ -302,7 +307,6 @@ public class Host {
         if (stack.isEmpty()) {
             out.println("app closed");
         }
-        askPermissions();
         report();
     }
 
@@ -321,32 +325,27 @@ public class Host {
         }
     }
 
-    /** The system's permission dialog: shown when the activity in front asks for permissions. */
-    private void askPermissions() {
-        Activity top = top();
-        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
-        if (asked != null && asked != askedPermissions) {
-            askedPermissions = asked;
-            out.println("permission asked: " + String.join(", ", asked.requestedPermissions)
-                    + " (allow or deny)");
-        }
-    }
-
-    /** A person's answer in the permission dialog. */
+    /**
+     * A person's answer in the permission dialog. The dialog's result goes back as the framework
+     * sends it, to the asking activity's request-permissions result path (which ends its pending
+     * request, so it may ask again, and hands a fragment's request to the fragment).
+     */
     public void answerPermissions(boolean allow) {
-        Activity top = top();
-        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
-        if (asked == null || asked == answeredPermissions) {
+        if (permissions == null || permissionsFrom == null || permissionsFrom.isDestroyed()) {
             out.println("no permission asked");
             return;
         }
-        answeredPermissions = asked;
-        int[] results = new int[asked.requestedPermissions.length];
+        Intent request = permissions;
+        permissions = null;
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) {
-            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            shadowOf(app()).grantPermissions(names);
         }
-        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(permissionsFrom).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         settle();
     }
 
@@ -422,43 +421,75 @@ public class Host {
     }
 
     /**
-     * Presses back, some time after the last tap or key, as a person would: Android calls the
-     * activity's onBackPressed, which an activity may override.
+     * Presses back, some time after the last tap or key, as a person would: the back key, down and
+     * up, goes to the window in front that takes keys (a dialog over its activity, or the
+     * activity's own) through its window callback, as Android dispatches it: a dialog's key
+     * listener and onKeyDown/onKeyUp run, then its onBackPressed (a cancelable dialog closes); an
+     * activity's onKeyDown runs before its onBackPressed (and the fragments' back callbacks). The
+     * app (target SDK 34) does not opt in to OnBackInvokedCallback, so no key is taken before that.
      */
     public void back() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         settle();
-        Activity top = top();
-        if (top != null) {
-            top.onBackPressed();
+        View front = null;
+        for (View root : windows()) {
+            // a window that takes no keys (a popup that is not focusable) lets them pass
+            if (!(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || (((android.view.WindowManager.LayoutParams)
+                    root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                front = root;
+            }
+        }
+        if (front != null) {
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                front.dispatchKeyEvent(new android.view.KeyEvent(down, SystemClock.uptimeMillis(), action, android.view.KeyEvent.KEYCODE_BACK, 0));
+            }
         }
         settle();
     }
 
     /**
-     * The visible root views, bottom first: the activity's window, then dialogs over it. The
-     * windows of activities covered by another are hidden (shown), their dialogs with them.
+     * The visible root views, bottom first: an activity's window, then its dialogs over it. The
+     * windows of activities covered by another are hidden (shown), their dialogs with them; the
+     * windows a finished activity left open are gone with it, as Android removes them.
      */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown() && !covered(root)) {
-                roots.add(root);
+            Activity owner = root == null ? null : owner(root);
+            if (root != null && root.isShown() && (owner == null || !owner.isFinishing() && !owner.isDestroyed())
+                    && !covered(owner)) {
+                // an activity's own window lies under its dialogs, also those shown before it was
+                // added (in onCreate or onResume)
+                int at = roots.size();
+                while (owner != null && root == owner.getWindow().peekDecorView() && at > 0 && owner(roots.get(at - 1)) == owner) {
+                    at--;
+                }
+                roots.add(at, root);
             }
         }
         return roots;
     }
 
-    /** A window (a dialog) of an activity whose own window is hidden. */
-    private static boolean covered(View root) {
+    /** The activity a window belongs to: its own window, or one (a dialog) made with its context. */
+    private Activity owner(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow() != null && c.get().getWindow().peekDecorView() == root) {
+                return c.get();
+            }
+        }
         Context context = root.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        View decor = context instanceof Activity && ((Activity) context).getWindow() != null
-                ? ((Activity) context).getWindow().peekDecorView() : null;
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** A window of an activity whose own window is hidden. */
+    private static boolean covered(Activity owner) {
+        View decor = owner != null && owner.getWindow() != null ? owner.getWindow().peekDecorView() : null;
         return decor != null && decor.getVisibility() != View.VISIBLE;
     }
 

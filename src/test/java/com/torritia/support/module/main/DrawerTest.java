@@ -17,9 +17,10 @@ import static org.junit.Assert.assertTrue;
 /** Jobs M7-M12: the drawer's pages, the Mine page and the daily check-in. */
 public class DrawerTest extends MainTestCase {
 
-    private void tapAndCome(String item, String screen) {
+    private void tapAndCome(String item, String screen) throws InterruptedException {
         host.tap(item);
         assertEquals(item, screen, host.top().getClass().getSimpleName());
+        loaded();
         host.back();
     }
 

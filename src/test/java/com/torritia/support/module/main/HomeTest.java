@@ -102,6 +102,7 @@ public class HomeTest extends MainTestCase {
         host.tap("Senior coding data");
         host.waitSeconds(1);
         assertEquals("SupportActivity", screen());
+        loaded();
         host.back();
         host.tap("Repair manuals");
         assertEquals("SupportActivity", screen());
@@ -109,13 +110,15 @@ public class HomeTest extends MainTestCase {
 
     /** M6: the banner routes its app link; "other" items route an app URL or open the browser. */
     @Test
-    public void bannerAndOtherLinksOpenTheirTargets() {
+    public void bannerAndOtherLinksOpenTheirTargets() throws Exception {
         home();
         host.tap("xbanner");
         assertEquals("ProductActivity", screen());
+        loaded();
         host.back();
         host.tap("User guide");
         assertEquals("NewsActivity", screen());
+        loaded();
         host.back();
         host.tap("Official website");
         assertTrue(printed("outside app: android.intent.action.VIEW https://www.vendor.example/"));

@@ -57,6 +57,11 @@ abstract class MainTestCase extends AppTestCase {
         return host.top().getString(id, args);
     }
 
+    /** Waits until the screen in front has loaded: no dialog over it (a loading one takes no back). */
+    void loaded() throws InterruptedException {
+        assertTrue(waitFor(() -> host.windows().size() == 1));
+    }
+
     boolean printed(String text) {
         return console.toString().contains(text);
     }
