@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ContentProvider;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -24,10 +26,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -438,15 +444,15 @@ public class Host {
         View front = null;
         for (View root : windows()) {
             // a window that takes no keys (a popup that is not focusable) lets them pass
-            if (!(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || (((android.view.WindowManager.LayoutParams)
-                    root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+            if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams) || (((WindowManager.LayoutParams)
+                    root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                 front = root;
             }
         }
         if (front != null) {
             long down = SystemClock.uptimeMillis();
-            for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
-                front.dispatchKeyEvent(new android.view.KeyEvent(down, SystemClock.uptimeMillis(), action, android.view.KeyEvent.KEYCODE_BACK, 0));
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                front.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0));
             }
         }
         settle();
@@ -785,12 +791,12 @@ public class Host {
             out.println("nothing on screen");
             return;
         }
-        android.util.DisplayMetrics screen = app().getResources().getDisplayMetrics();
+        DisplayMetrics screen = app().getResources().getDisplayMetrics();
         Bitmap bitmap = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
         for (View root : roots) {
-            android.view.WindowManager.LayoutParams window = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            WindowManager.LayoutParams window = (WindowManager.LayoutParams) root.getLayoutParams();
             int width = windowSpec(window.width, root.getWidth(), screen.widthPixels);
             int height = windowSpec(window.height, root.getHeight(), screen.heightPixels);
             if (View.MeasureSpec.getSize(width) != root.getWidth() || View.MeasureSpec.getSize(height) != root.getHeight()) {
@@ -798,9 +804,9 @@ public class Host {
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             }
             Rect frame = new Rect();
-            android.view.Gravity.apply(window.gravity, root.getWidth(), root.getHeight(),
+            Gravity.apply(window.gravity, root.getWidth(), root.getHeight(),
                     new Rect(0, 0, screen.widthPixels, screen.heightPixels), window.x, window.y, frame);
-            if ((window.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+            if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb(Math.round(window.dimAmount * 255), 0, 0, 0));
             }
             canvas.save();
@@ -844,8 +850,8 @@ public class Host {
             signature.setAccessible(true);
             PackageInfo weChat = new PackageInfo();
             weChat.packageName = WECHAT;
-            weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((String) signature.get(null))};
-            weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+            weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+            weChat.applicationInfo = new ApplicationInfo();
             weChat.applicationInfo.packageName = WECHAT;
             weChat.applicationInfo.metaData = new Bundle();
             weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
