@@ -199,9 +199,7 @@ public class Host {
         }
         if (previous != null) {
             previous.stop();
-            if (!translucent(controller.get())) {
-                shown(previous, false);
-            }
+            shown();
         }
         out.println("screen: " + type.getSimpleName());
     }
@@ -232,12 +230,18 @@ public class Host {
     }
 
     /**
-     * As Android does: the window of an activity covered by another (not translucent) one is
-     * hidden, with its dialogs (windows), and shown again when it comes back.
+     * As Android does: the window of an activity covered by another (not translucent) one, even
+     * through translucent ones, is hidden, with its dialogs (windows), and shown again when it
+     * comes back.
      */
-    private static void shown(ActivityController<? extends Activity> c, boolean visible) {
-        if (c.get().getWindow() != null) {
-            c.get().getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    private void shown() {
+        boolean visible = true;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.getWindow() != null) {
+                activity.getWindow().getDecorView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            }
+            visible = visible && translucent(activity);
         }
     }
 
@@ -299,7 +303,7 @@ public class Host {
                     result(c.get());
                     if (wasTop && !stack.isEmpty()) {
                         ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
-                        shown(under, true);
+                        shown();
                         under.start().resume();
                     }
                     changed = true;
