@@ -872,14 +872,11 @@ public class Host {
      * (the backend stand-in reads wx-NAME as the code of WeChat user NAME).
      */
     public void wechat(String answer) {
-        if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_SENDAUTH) {
-            out.println("WeChat has no sign-in request to answer");
+        Bundle pending = pendingWeChat(ConstantsAPI.COMMAND_SENDAUTH, "sign-in");
+        if (pending == null) {
             return;
         }
-        SendAuth.Req request = new SendAuth.Req(wechatRequest);
-        wechatRequest = null;
-        // the person spends a moment in WeChat before it answers
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SendAuth.Req request = new SendAuth.Req(pending);
         SendAuth.Resp response = new SendAuth.Resp();
         response.transaction = request.transaction;
         response.state = request.state;
@@ -889,12 +886,32 @@ public class Host {
             response.errCode = BaseResp.ErrCode.ERR_OK;
             response.code = answer;
         }
+        answerWeChat(response, "WXEntryActivity");
+    }
+
+    /**
+     * The app's pending WeChat request of that type, taken once the person has spent a moment in
+     * WeChat; null, and said so, when none is pending.
+     */
+    private Bundle pendingWeChat(int type, String what) {
+        if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != type) {
+            out.println("WeChat has no " + what + " request to answer");
+            return null;
+        }
+        Bundle request = wechatRequest;
+        wechatRequest = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return request;
+    }
+
+    /** WeChat's answer, sent to the app's entry activity the way WeChat sends it. */
+    private void answerWeChat(BaseResp response, String entryActivity) {
         Bundle bundle = new Bundle();
         response.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app().getPackageName();
-        args.targetClassName = app().getPackageName() + ".wxapi.WXEntryActivity";
+        args.targetClassName = app().getPackageName() + ".wxapi." + entryActivity;
         args.content = "weixin://sendresp?appid=" + app().getPackageName();
         args.bundle = bundle;
         MMessageActV2.send(new ContextWrapper(app()) {
@@ -918,15 +935,12 @@ public class Host {
      * failure.
      */
     public void wechatPay(String answer) {
-        if (wechatRequest == null || wechatRequest.getInt("_wxapi_command_type") != ConstantsAPI.COMMAND_PAY_BY_WX) {
-            out.println("WeChat has no pay request to answer");
+        Bundle pending = pendingWeChat(ConstantsAPI.COMMAND_PAY_BY_WX, "pay");
+        if (pending == null) {
             return;
         }
         PayReq request = new PayReq();
-        request.fromBundle(wechatRequest);
-        wechatRequest = null;
-        // the person spends a moment in WeChat before it answers
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        request.fromBundle(pending);
         PayResp resp = new PayResp();
         resp.transaction = request.transaction;
         resp.prepayId = request.prepayId;
@@ -941,21 +955,7 @@ public class Host {
             }
             resp.errCode = BaseResp.ErrCode.ERR_COMM;
         }
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        args.targetClassName = app().getPackageName() + ".wxapi.WXPayEntryActivity";
-        args.content = "weixin://sendresp?appid=" + app().getPackageName();
-        args.bundle = bundle;
-        MMessageActV2.send(new ContextWrapper(app()) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        }, args);
-        settle();
+        answerWeChat(resp, "WXPayEntryActivity");
     }
 
     /**
