@@ -80,9 +80,7 @@ public class TokenManagerTest extends AppTestCase {
     }
 
     private void launchHome() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         assertTrue(host.top() instanceof MainActivity);
     }
 

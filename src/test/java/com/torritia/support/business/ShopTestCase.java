@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.common.utils.TokenManager;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.host.Backend;
@@ -37,9 +36,7 @@ public abstract class ShopTestCase extends AppTestCase {
         TokenManager token = TokenManager.getInstance(host.app());
         authorization = token.getToken_type() + " " + token.getAccess_token();
         host.setPaymentCheck(backend::lastPaymentPaid);
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(1);
         host.tap("Mine");
         host.waitSeconds(1);

@@ -4,6 +4,7 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.backend.BackendServer;
 
 import org.junit.After;
@@ -42,6 +43,19 @@ public abstract class AppTestCase {
             host.settle();
         }
         return condition.getAsBoolean();
+    }
+
+    /** Opens the app from the launcher once consent is given, past the splash's countdown. */
+    protected void openHome() {
+        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
+        host.launch();
+        host.tap("splashSkip");
+    }
+
+    /** Opens a screen by its route, as the app's links do. */
+    protected void open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        host.settle();
     }
 
     @Before

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritia.common.data.ArticleDetailBean;
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.module.main.ui.adapter.NewsRecyclerAdapter;
 import com.torritia.support.module.news.NewsActivity;
@@ -30,9 +29,7 @@ public class NewsTest extends AppTestCase {
 
     @Before
     public void home() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(3);
     }
 

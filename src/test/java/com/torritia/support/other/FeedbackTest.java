@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.R;
 import com.torritia.support.host.AppTestCase;
 
@@ -36,9 +35,7 @@ public class FeedbackTest extends AppTestCase {
 
     @Before
     public void helpCentre() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(3);
         host.tap(host.app().getString(R.string.help_center));
         host.waitSeconds(2);

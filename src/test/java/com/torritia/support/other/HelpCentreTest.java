@@ -4,7 +4,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
 
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.R;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.module.other.OtherActivity;
@@ -29,9 +28,7 @@ public class HelpCentreTest extends AppTestCase {
 
     @Before
     public void openHelpCentre() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(3);
         host.tap(host.app().getString(R.string.help_center));
         host.waitSeconds(2);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.module.product.ProductActivity;
 
@@ -32,9 +31,7 @@ public class ProductTest extends AppTestCase {
 
     @Before
     public void home() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(3);
     }
 

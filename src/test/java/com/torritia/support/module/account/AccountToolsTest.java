@@ -3,7 +3,6 @@ package com.torritia.support.module.account;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.common.utils.TokenManager;
 import com.torritia.support.R;
 import com.torritia.support.TorritiaApp;
@@ -32,17 +31,6 @@ public class AccountToolsTest extends AppTestCase {
         return TorritiaApp.getContext().getAppViewModel().account.getValue() != null;
     }
 
-    private void home() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
-    }
-
-    private void open(String route) {
-        ARouter.getInstance().build(route).navigation();
-        host.settle();
-    }
-
     private String captchaAfterTapping(String button, String login) throws InterruptedException {
         String before = backend.latestCaptcha(login);
         host.tap(button);
@@ -60,7 +48,7 @@ public class AccountToolsTest extends AppTestCase {
     public void forgottenPasswordIsResetByPhoneCodeAndTheNewOneSignsIn() throws Exception {
         Accounts.signUp(backend, host, "13700137040", "secret123");
         Accounts.signOut(host);
-        home();
+        openHome();
         open("/app/logincn");
         host.tap("tvForgetPwd");
         assertTrue(host.top() instanceof EditUserInfoActivity);
@@ -84,7 +72,7 @@ public class AccountToolsTest extends AppTestCase {
     @Test
     public void deletedAccountCanNoLongerSignIn() throws Exception {
         Accounts.signUp(backend, host, "13700137041", "secret123");
-        home();
+        openHome();
         assertTrue(waitFor(this::signedIn));
         open("/app/userinfo");
         host.tap("tvCancelAccount");
@@ -114,7 +102,7 @@ public class AccountToolsTest extends AppTestCase {
     @Test
     public void commonProblemsOpenFromTheMineTools() throws Exception {
         Accounts.signUp(backend, host, "13700137042", "secret123");
-        home();
+        openHome();
         assertTrue(waitFor(this::signedIn));
         host.tap("我的");
         host.waitSeconds(0.5);
@@ -131,7 +119,7 @@ public class AccountToolsTest extends AppTestCase {
     @Test
     public void editPagesFollowTheEditType() throws Exception {
         Accounts.signUp(backend, host, "13700137043", "secret123");
-        home();
+        openHome();
         assertTrue(waitFor(this::signedIn));
         int[] titles = {R.string.nickname_modification, R.string.bind_phone_number, R.string.email_binding,
                 R.string.password_change, R.string.contact_address, R.string.verified, R.string.verify_by_phone};

@@ -2,7 +2,6 @@ package com.torritia.support.module.account;
 
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.common.utils.TokenManager;
@@ -45,12 +44,9 @@ public class ProfileTest extends AppTestCase {
     /** Signed up by phone and in, the app started again, the profile opened from home. */
     private void openProfile(String phone) throws Exception {
         Accounts.signUp(backend, host, phone, "secret123");
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         assertTrue(waitFor(() -> account() != null));
-        ARouter.getInstance().build("/app/userinfo").navigation();
-        host.settle();
+        open("/app/userinfo");
         assertTrue(host.top() instanceof UserInfoActivity);
     }
 
@@ -120,8 +116,7 @@ public class ProfileTest extends AppTestCase {
         host.launch();
         host.tap("splashSkip");
         assertTrue(waitFor(() -> account() != null));
-        ARouter.getInstance().build("/app/userinfo").navigation();
-        host.settle();
+        open("/app/userinfo");
         assertEquals("Lumina", text("tv_nickname"));
         assertEquals("lumina@example.com", text("tvEmail"));
         assertEquals("1 Harbour Road", text("tvAddress"));
@@ -141,8 +136,7 @@ public class ProfileTest extends AppTestCase {
         // logged out, the old number no longer signs in and the new one does
         host.tap("tvLogout");
         assertNull(account());
-        ARouter.getInstance().build("/app/logincn").navigation();
-        host.settle();
+        open("/app/logincn");
         host.tap("checkbox");
         host.type("etAccount2", "13700137031");
         host.type("etMsgCode2", "secret123");

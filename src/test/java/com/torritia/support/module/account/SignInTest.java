@@ -3,7 +3,6 @@ package com.torritia.support.module.account;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.torritia.common.utils.MatcherUtil;
 import com.torritia.common.utils.PhoneEmailFormatUtil;
 import com.torritia.common.utils.SharedPreferencesUtil;
@@ -37,12 +36,9 @@ public class SignInTest extends AppTestCase {
 
     /** Home in the given language (0 Chinese, 1 English), then the login screen a login prompt opens. */
     private void openLogin(int language) {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
         SharedPreferencesUtil.getInstance(host.app()).putInt("language", language);
-        host.launch();
-        host.tap("splashSkip");
-        ARouter.getInstance().build(language == 0 ? "/app/logincn" : "/app/loginen").navigation();
-        host.settle();
+        openHome();
+        open(language == 0 ? "/app/logincn" : "/app/loginen");
     }
 
     /** Taps the send-code button and reads the new code the stand-in prints for that login name. */
@@ -85,8 +81,7 @@ public class SignInTest extends AppTestCase {
         assertTrue(host.top() instanceof MainActivity);
 
         Accounts.signOut(host);
-        ARouter.getInstance().build("/app/logincn").navigation();
-        host.settle();
+        open("/app/logincn");
         host.tap("cutTvEmailAccount");
         host.tap("checkbox");
         host.type("etAccount0", "cn-user@example.com");
@@ -121,8 +116,7 @@ public class SignInTest extends AppTestCase {
         assertTrue(host.top() instanceof MainActivity);
 
         Accounts.signOut(host);
-        ARouter.getInstance().build("/app/loginen").navigation();
-        host.settle();
+        open("/app/loginen");
         host.tap("checkbox");
         host.type("etAccount3", "en-user@example.com");
         host.type("etMsgCode3", "secret123");
@@ -178,8 +172,7 @@ public class SignInTest extends AppTestCase {
         String firstToken = tokens().getAccess_token();
 
         Accounts.signOut(host);
-        ARouter.getInstance().build("/app/logincn").navigation();
-        host.settle();
+        open("/app/logincn");
         host.tap("checkbox");
         host.tap("ivWxLogin");
         host.wechat("wx-weixin-user-1");

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.host.AppTestCase;
 import com.torritia.support.host.Backend;
 import com.torritia.support.module.main.data.repository.MainRepository;
@@ -27,9 +26,7 @@ abstract class MainTestCase extends AppTestCase {
     }
 
     void home() {
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         host.waitSeconds(1);
         assertTrue(host.top() instanceof MainActivity);
     }

@@ -130,15 +130,20 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 
-    /** S5: the code list, a code found, an unknown code, history kept and cleared. */
-    @Test
-    public void faultCodeByCode() {
+    /** The generic fault codes' page, its history cleared. */
+    private void openFaultCodes() {
         host.tap("Fault codes");
         waitUntil(() -> shown("Generic OBD-II codes"));
         host.tap("Generic OBD-II codes");
         waitUntil(() -> page("webPageView") != null && !page("webPageView").isEmpty());
         host.tap("ivClearHistory");
         waitUntil(() -> host.find("tvHistory") == null);
+    }
+
+    /** S5: the code list, a code found, an unknown code, history kept and cleared. */
+    @Test
+    public void faultCodeByCode() {
+        openFaultCodes();
         assertTrue(page("webPageView").startsWith("Generic OBD-II fault codes"));
         host.type("etValue", "zz99");
         host.tap("btnQuery");
@@ -160,12 +165,7 @@ public class SupportContentTest extends SupportTestCase {
     /** S5's history keeps the last 8 codes, newest first, each once. */
     @Test
     public void faultHistoryKeepsEightDistinct() {
-        host.tap("Fault codes");
-        waitUntil(() -> shown("Generic OBD-II codes"));
-        host.tap("Generic OBD-II codes");
-        waitUntil(() -> page("webPageView") != null && !page("webPageView").isEmpty());
-        host.tap("ivClearHistory");
-        waitUntil(() -> host.find("tvHistory") == null);
+        openFaultCodes();
         for (String code : new String[]{"P0101", "P0171", "P0300", "P0301", "P0420", "P0171", "P0455", "P0500", "C0035", "P0102"}) {
             host.type("etValue", code);
             host.tap("btnQuery");

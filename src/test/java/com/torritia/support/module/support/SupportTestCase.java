@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.AppViewModel;
 import com.torritia.support.TorritiaApp;
 import com.torritia.support.host.AppTestCase;
@@ -32,9 +31,7 @@ public abstract class SupportTestCase extends AppTestCase {
     @Before
     public void signedInAtHome() {
         login = Backend.signIn(host.app());
-        SharedPreferencesUtil.getInstance(host.app()).putBoolean("first", false);
-        host.launch();
-        host.tap("splashSkip");
+        openHome();
         assertTrue(host.top() instanceof MainActivity);
         AppViewModel app = new ViewModelProvider((TorritiaApp) host.app()).get(AppViewModel.class);
         waitUntil(() -> app.account.getValue() != null && shown("Repair manuals"));
