@@ -15,7 +15,7 @@ public class NickNameFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // An empty source (a deletion) fails the match, and returning an empty string for it still
         // lets the deletion go through.
-        Pattern p = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");
+        Pattern p = Pattern.compile("[a-zA-Z\u4e00-\u9fa5]+");
         Matcher m = p.matcher(source.toString());
         if (!m.matches()) {
             return "";
