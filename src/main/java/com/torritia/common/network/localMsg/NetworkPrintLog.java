@@ -60,7 +60,10 @@ public class NetworkPrintLog {
                     isAppend = true;
                     builder.append("\n\n");
                 }
-                String sTime = sDateFormat.format(new Date(System.currentTimeMillis()));
+                String sTime;
+                synchronized (sDateFormat) {
+                    sTime = sDateFormat.format(new Date(System.currentTimeMillis()));
+                }
                 builder.append("  ## 请求时间："+sTime)
                         .append("  request:"+requestLog)
                         .append("  response:"+response);
