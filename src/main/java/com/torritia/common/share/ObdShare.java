@@ -125,7 +125,8 @@ public class ObdShare {
      */
     public  void getThumbAndShareVideo(Context context , ArticleDetailBean detailData, int type) {
         String url = detailData.getMedia().get(0).getUrl();
-        String thumbUrl = url.substring(0, url.lastIndexOf(".")) + ".jpg";
+        int dot = url.lastIndexOf(".");
+        String thumbUrl = (dot > url.lastIndexOf("/") ? url.substring(0, dot) : url) + ".jpg";
         Glide.with(context)
                 .asBitmap()
                 .load(thumbUrl)
