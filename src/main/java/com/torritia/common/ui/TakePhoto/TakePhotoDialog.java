@@ -106,11 +106,12 @@ public class TakePhotoDialog extends Dialog implements View.OnClickListener {
                         //设置系统相机拍摄照片完成后图片文件的存放地址--设置uri不为null的时候，data可能为空
                         cameraUri = createProviderUri("cameraPic.jpg");
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
-                        // Any failure, such as no app handling the capture intent, is only
-                        // printed, with no message to the user.
+                        // Any failure, such as no app handling the capture intent, is
+                        // printed and shown to the user.
                         context.startActivityForResult(intent, PHOTO_CAMERA);
                     }catch (Exception e){
                         e.printStackTrace();
+                        ToastUtils.show(context.getString(R.string.no_app));
                     }
                 }
             }
@@ -184,6 +185,7 @@ public class TakePhotoDialog extends Dialog implements View.OnClickListener {
             context.startActivityForResult(intent, PHOTO_CROP);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(context.getString(R.string.no_app));
         }
     }
 
