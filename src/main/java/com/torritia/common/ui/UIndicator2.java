@@ -161,7 +161,7 @@ public class UIndicator2 extends View {
                 break;
         }
 
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(Math.max(width, 0), Math.max(height, 0));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class UIndicator2 extends View {
                     // gives cy 3.0.
                     float cy = (float) (height / 2);
                     for (int i = 0; i < itemCount; i++) {
-                        float cx = spacing * i + circleCircleRadius * (i + 1); //中心点
+                        float cx = spacing * i + circleCircleRadius * (2 * i + 1); //中心点
                         canvas.drawCircle(cx, cy, circleCircleRadius, i == selection ? selectedPaint : normalPaint);
                     }
                     break;
@@ -208,7 +208,7 @@ public class UIndicator2 extends View {
                             // use a separate spread-out layout. Dots after a valid selection are
                             // shifted by the rectangle width instead of one dot.
                             if (selection < 0 || selection >= itemCount) {
-                                cx = (width - (circleRectRadius * itemCount)) / (itemCount + 1) * (i + 1) - dip2px(spacing);
+                                cx = (width - (circleRectRadius * itemCount)) / (itemCount + 1) * (i + 1) - spacing;
                             } else if (selection < i) {
                                 //选中矩形之后的圆
                                 cx = circleRectItemWidth + spacing * i + circleRectRadius * 2 * (i - 1) + circleRectRadius;
