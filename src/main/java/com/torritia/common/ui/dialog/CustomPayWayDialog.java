@@ -144,7 +144,7 @@ public class CustomPayWayDialog extends Dialog implements View.OnClickListener, 
             // Milliseconds left until expirationTime, whole seconds after division. For example,
             // 90500 ms gives 90.
             long a = expirationTime - System.currentTimeMillis();
-            int seconds = (int) a / 1000;
+            int seconds = (int) Math.max(a / 1000, Integer.MIN_VALUE);
             tvCountDownTime.setText(context.getResources().getString(R.string.remaining_time_to_pay) + " " + TimeUtil.seconds2Time(seconds));
             // At zero or below the dialog closes. Otherwise it ticks again after 1000 ms.
             if (seconds <= 0) {
