@@ -57,7 +57,9 @@ public class BitmapUtil {
             fileOutputStream = new FileOutputStream(filePath);
             zoombitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             // Only the scaled result is recycled here; the passed bitmap is left to the caller.
-            zoombitmap.recycle();
+            if (zoombitmap != bitmap) {
+                zoombitmap.recycle();
+            }
             isSuccess = true;
         } catch (Exception ex) {
             ex.printStackTrace();
