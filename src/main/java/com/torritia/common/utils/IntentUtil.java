@@ -47,6 +47,9 @@ public class IntentUtil {
             Uri uri = Uri.fromFile(targetFile);
             intent.setData(uri);
         }
+        if (!TextUtils.isEmpty(mMimeType)) {
+            intent.setDataAndType(intent.getData(), mMimeType);
+        }
         PackageManager manager = context.getPackageManager();
         // Checks for a handler first. The catch still covers a handler that disappears before
         // startActivity.
