@@ -155,7 +155,7 @@ public class LanguageUtils {
                 locale=new Locale("id","ID");
                 break;
             case VN:
-                locale=new Locale("vi","VI");
+                locale=new Locale("vi","VN");
                 break;
             case HE:
                 locale=new Locale("he","HE");
