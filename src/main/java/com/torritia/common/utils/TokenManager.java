@@ -107,7 +107,7 @@ public class TokenManager {
     /**
      * token是否有效
      */
-    public boolean tokenIsEfficient() {
+    public synchronized boolean tokenIsEfficient() {
         // Either value missing counts as logged out, and the stored token data is wiped as a side
         // effect of this check.
         if (TextUtils.isEmpty(tokenData) || TextUtils.isEmpty(refresh_token)) {
@@ -142,7 +142,7 @@ public class TokenManager {
     /**
      * 登录
      */
-    public void onLogin(String tokenData) {
+    public synchronized void onLogin(String tokenData) {
         // Login resets both timestamps, which starts a new 29-day window.
         this.tokenData = tokenData;
         lastLoginTime = System.currentTimeMillis();
@@ -158,7 +158,7 @@ public class TokenManager {
     /**
      * 刷新 token ，更新本地 tokenData
      */
-    public void onRefreshToken(String tokenData) {
+    public synchronized void onRefreshToken(String tokenData) {
         // Only the refresh time moves here, so refreshing never extends the 29-day window counted
         // from login.
         this.tokenData = tokenData;
@@ -168,27 +168,27 @@ public class TokenManager {
         initTokenData();
     }
 
-    public String getScope() {
+    public synchronized String getScope() {
         return scope;
     }
 
-    public void setScope(String scope) {
+    public synchronized void setScope(String scope) {
         this.scope = scope;
     }
 
-    public String getRefresh_token() {
+    public synchronized String getRefresh_token() {
         return refresh_token;
     }
 
-    public void setRefresh_token(String refresh_token) {
+    public synchronized void setRefresh_token(String refresh_token) {
         this.refresh_token = refresh_token;
     }
 
-    public String getAccess_token() {
+    public synchronized String getAccess_token() {
         return access_token;
     }
 
-    public String getToken_type() {
+    public synchronized String getToken_type() {
         return token_type;
     }
 
@@ -199,7 +199,8 @@ public class TokenManager {
             @Override
             public void run() {
                 try {
-                    Response<DefaultResponseBody<Map<String, String>>> execute = commonApi.refreshToken(getRefresh_token()).execute();
+                    String usedRefreshToken = getRefresh_token();
+                    Response<DefaultResponseBody<Map<String, String>>> execute = commonApi.refreshToken(usedRefreshToken).execute();
                     // A failed HTTP call or an empty body leaves the stored token untouched, and
                     // no event is posted.
                     if ((execute != null) && (execute.isSuccessful()) && (execute.body() != null)) {
@@ -210,7 +211,13 @@ public class TokenManager {
                             // The data map is turned back into JSON so that initTokenData parses
                             // it the same way as a login response.
                             String toJson = new Gson().toJson(data);
-                            onRefreshToken(toJson);
+                            synchronized (TokenManager.this) {
+                                // A token cleared or replaced while the call ran is kept as it is.
+                                if (!TextUtils.equals(usedRefreshToken, refresh_token)) {
+                                    return;
+                                }
+                                onRefreshToken(toJson);
+                            }
                             Log.i(TAG, " 刷新token 成功.");
                             //通知刷新账户信息
                             EventBus.getDefault().post(new MessageEvent(EventBusKey.DO_ACCOUNT_REFRESH));
@@ -229,7 +236,7 @@ public class TokenManager {
     }
 
     // 清除token数据
-    public void cleanTokenData() {
+    public synchronized void cleanTokenData() {
         // With tokenData empty, tokenIsEfficient returns false until the next onLogin.
         tokenData = "";
         lastLoginTime = 0;
