@@ -47,8 +47,8 @@ public class NavSupportDirections {
 
     @NonNull
     public ActionGlobalMenuListFragment setActionType(int actionType) {
-      // The value is boxed into the map. Leaving it unset is different from setting -1, both in
-      // equals and in the getter.
+      // The value is boxed into the map. Leaving it unset is different from setting -1 in equals,
+      // though the getter returns -1 for both.
       this.arguments.put("actionType", actionType);
       return this;
     }
@@ -97,13 +97,19 @@ public class NavSupportDirections {
     }
 
     public int getActionType() {
-      // Call this only after setActionType. An unset key returns null, which cannot be unboxed to
-      // int. equals, hashCode and toString call this getter too.
+      // An unset key falls back to -1, the same default getArguments sends. equals, hashCode and
+      // toString call this getter too.
+      if (!arguments.containsKey("actionType")) {
+        return -1;
+      }
       return (int) arguments.get("actionType");
     }
 
     public long getParentId() {
-      // Same precondition as getActionType: setParentId must have been called first.
+      // Same handling as getActionType: an unset key falls back to -1L.
+      if (!arguments.containsKey("parentId")) {
+        return -1L;
+      }
       return (long) arguments.get("parentId");
     }
 
