@@ -110,6 +110,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (!DoubleClickUtil.getInstance().enableClick()) {
                     return;
                 }
+                isFist = false;
                 jumpTime = 3;
                 // handler is already set here because onResume runs before any click can arrive.
                 handler.postDelayed(splashRunnable, 1000);
