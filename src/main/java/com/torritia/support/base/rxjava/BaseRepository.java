@@ -24,4 +24,11 @@ public class BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
     }
+
+    public void dispose() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+            compositeDisposable = null;
+        }
+    }
 }

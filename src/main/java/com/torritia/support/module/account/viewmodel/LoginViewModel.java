@@ -128,4 +128,10 @@ public class LoginViewModel extends AndroidViewModel {
     public void bandPhone(){
         loginRepository.bandPhone("", "","");
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        loginRepository.dispose();
+    }
 }
