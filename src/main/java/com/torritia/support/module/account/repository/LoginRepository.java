@@ -93,6 +93,7 @@ public class LoginRepository extends BaseRepository {
                     String string = response.body().string();
                     JSONObject jsonObject = new JSONObject(string);
                     accountIsExist = jsonObject.optBoolean("data",false);
+                    loginViewModel.accountIsExist = accountIsExist;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
