@@ -72,6 +72,9 @@ public class UserInfoRepository extends BaseRepository {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 Account account = response.body();
+                if (account == null) {
+                    return;
+                }
                 try {
                     // Replace any query with a timestamp so the avatar is not served from cache
                     String imgUrl = account.getData().getUserInfo().getAvatar();
