@@ -119,13 +119,13 @@ public class AuthenticationFragment extends BaseFragment {
                                 break;
                             default:
                                 mInterrupt = false;
-                                // Without a launch intent there is no error flag to read, so
-                                // nothing more happens.
+                                // Without a launch intent nothing more happens.
                                 if (motionLivenessActivityIntent == null) return;
-                                // The error flag is read from the stored launch intent and
+                                // The error flag is read from the returned result data and
                                 // defaults to false. When it is true, the result is dropped
                                 // without a toast.
-                                boolean error = motionLivenessActivityIntent.getBooleanExtra("result_deal_error_inner", false);
+                                Intent data = result.getData();
+                                boolean error = data != null && data.getBooleanExtra("result_deal_error_inner", false);
                                 if (error) {
                                     return;
                                 }
@@ -326,6 +326,9 @@ public class AuthenticationFragment extends BaseFragment {
         // image is sent.
         if (imageResult != null && imageResult.size() > 0) {
             userInfoViewModel.realNameVerify(card, name, imageResult.get(0), baseAskListener);
+        } else {
+            ((BaseActivity) getActivity()).disMissDialog();
+            ToastUtils.show(getString(R.string.check_pail_please_try_again));
         }
     }
 }
