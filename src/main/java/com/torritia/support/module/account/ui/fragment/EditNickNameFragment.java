@@ -136,10 +136,11 @@ public class EditNickNameFragment extends BaseFragment {
 
         setTitle();
 
-        // This is bound to the activity's lifecycle. LiveData delivers the current account on
+        // This is bound to the view's lifecycle. LiveData delivers the current account on
         // activation, which fills the field with the existing nickname.
-        TorritiaApp.getContext().getAppViewModel().account.observe(getActivity(), account -> {
-            binding.etName.setText(account.getData().getUserInfo().getNickname());
+        TorritiaApp.getContext().getAppViewModel().account.observe(getViewLifecycleOwner(), account -> {
+            UserInfo userInfo = account.getData().getUserInfo();
+            if (userInfo != null) binding.etName.setText(userInfo.getNickname());
         });
     }
 
