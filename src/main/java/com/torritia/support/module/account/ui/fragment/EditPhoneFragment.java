@@ -128,6 +128,14 @@ public class EditPhoneFragment extends BaseFragment {
         binding.etMsgCode.setFilters(new InputFilter[]{new NumberAndLetterFilter()});
     }
 
+    @Override
+    public void onDestroyView() {
+        if (msgCodeTimerUtil != null) {
+            msgCodeTimerUtil.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void setTitle() {
         TitleBarBean titleBarBean = new TitleBarBean();
         titleBarBean.setTitle(getString(R.string.bind_phone_number));
