@@ -95,7 +95,8 @@ public class Discount implements Comparable<Discount> {
     public int compareTo(Discount other) {
         int result = Integer.compare(priority, other.priority);
         if (result == 0) {
-            result = Long.compare(expireTime, other.expireTime);
+            result = Long.compare(expireTime == 0 ? Long.MAX_VALUE : expireTime,
+                    other.expireTime == 0 ? Long.MAX_VALUE : other.expireTime);
         }
         return result;
     }
