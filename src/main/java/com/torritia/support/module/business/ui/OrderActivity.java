@@ -225,7 +225,7 @@ public class OrderActivity extends BaseActivity {
                 String[] scopesStr = scopes.split(",");
                 List<OrderItem> orderItemList = new ArrayList<>();
                 for (OrderItem orderItem : items) {
-                    if (scopes.contains("" + orderItem.getProductId())) {
+                    if (scopeListContains(scopes, "" + orderItem.getProductId())) {
                         orderItemList.add(orderItem);
                     }
                 }
@@ -234,10 +234,19 @@ public class OrderActivity extends BaseActivity {
                 }
             } else {
                 for (OrderItem orderItem : items) {
-                    if (scopes.contains("" + orderItem.getProductId())) {
+                    if (scopeListContains(scopes, "" + orderItem.getProductId())) {
                         return true;
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean scopeListContains(String scopes, String productId) {
+        for (String scope : scopes.split(",")) {
+            if (scope.trim().equals(productId)) {
+                return true;
             }
         }
         return false;
