@@ -19,4 +19,8 @@ public class OrderList {
     public List<OrderData> getContent() {
         return content;
     }
+
+    public int getNumber() {
+        return number;
+    }
 }

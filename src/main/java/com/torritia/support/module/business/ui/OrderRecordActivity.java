@@ -116,6 +116,12 @@ public class OrderRecordActivity extends BaseActivity {
 
         binding.rvOrderList.setAdapter(adapter);
         businessViewModel.orderList.observe(this, list -> {
+            // A page other than the one asked for last (a load-more answered after a refresh set
+            // page back to 0) is dropped.
+            if (list != null && list.getNumber() != page) {
+                binding.refreshLayout.finishLoadMore();
+                return;
+            }
             if (list != null && list.getContent() != null) {
                 // Page 0 replaces the adapter contents, and later pages append to them.
                 if (page == 0) {
