@@ -89,13 +89,14 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         return new DiscountHolder(LayoutInflater.from(context).inflate(R.layout.business_discount_list_item, parent, false));
     }
     /**
-     * Returns true only when the decimal form of digitNum has a non-zero fraction. For example,
+     * Returns true only when the decimal form of digitNum, rounded to one decimal, has a non-zero
+     * fraction. For example,
      * 7.5 gives "7.5" and returns true, while 50.0 gives "50.0" and returns false. Any parse
      * failure, such as a fraction part written in exponent form, is caught and returns false.
      */
     private boolean isDecimals(double digitNum){
         boolean flag =false;
-        String d = String.valueOf(digitNum);
+        String d = String.valueOf(Math.round(digitNum * 10) / 10.0);
         try {
             if(d.contains(".")&&Long.parseLong(d.split("\\.")[1])>0){
                 flag = true;
