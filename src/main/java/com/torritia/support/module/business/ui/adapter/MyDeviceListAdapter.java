@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Lists bound devices grouped by level. Each level's title is meant to show on one row only,
- * tracked by the two flags below.
+ * the first row of that level in the list.
  */
 public class MyDeviceListAdapter extends RecyclerView.Adapter<MyDeviceListAdapter.DeviceHolder> {
     Context context;
@@ -28,16 +28,13 @@ public class MyDeviceListAdapter extends RecyclerView.Adapter<MyDeviceListAdapte
         this.context=context;
     }
     /**
-     * Replaces the contents with a copy of list; null leaves the adapter empty. Resetting both
-     * flags lets the next binding pass show each level's title again.
+     * Replaces the contents with a copy of list; null leaves the adapter empty.
      */
     public void notifyList(List<BindDeviceData> list){
         bindDeviceDataList.clear();
         if(list!=null){
             bindDeviceDataList.addAll(list);
         }
-        showSeniorMemberTitle=false;
-        showPrimaryMemberTitle=false;
         notifyDataSetChanged();
     }
 
@@ -67,32 +64,34 @@ public class MyDeviceListAdapter extends RecyclerView.Adapter<MyDeviceListAdapte
         if("JUNIOR".equalsIgnoreCase(bindDeviceData.getLevel())){
             holder.tvDeviceTitle.setText(context.getString(R.string.primary_member));
             holder.ivDevicePic.setImageResource(R.mipmap.five_device_icon);
-            // The first JUNIOR row bound after notifyList shows the title and sets the flag. Every
-            // later JUNIOR binding hides it, so visibility follows binding order rather than
-            // position.
-            if(showPrimaryMemberTitle){
+            // The first JUNIOR row in the list shows the title and every later JUNIOR row hides
+            // it, so visibility follows position rather than binding order.
+            if(!isFirstOfLevel(position)){
                 holder.tvDeviceTitle.setVisibility(View.GONE);
             }else{
                 holder.tvDeviceTitle.setVisibility(View.VISIBLE);
-                showPrimaryMemberTitle=true;
             }
         }else{
             holder.tvDeviceTitle.setText(context.getString(R.string.senior_member));
             holder.ivDevicePic.setImageResource(R.mipmap.eight_device_icon);
-            if(showSeniorMemberTitle){
+            if(!isFirstOfLevel(position)){
                 holder.tvDeviceTitle.setVisibility(View.GONE);
             }else{
                 holder.tvDeviceTitle.setVisibility(View.VISIBLE);
-                showSeniorMemberTitle=true;
             }
         }
     }
 
-    /**
-     * Both flags are set during binding and cleared only in notifyList.
-     */
-    boolean showPrimaryMemberTitle;
-    boolean showSeniorMemberTitle;
+    private boolean isFirstOfLevel(int position){
+        boolean junior="JUNIOR".equalsIgnoreCase(bindDeviceDataList.get(position).getLevel());
+        for(int i=0;i<position;i++){
+            if(junior=="JUNIOR".equalsIgnoreCase(bindDeviceDataList.get(i).getLevel())){
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public int getItemCount() {
         return bindDeviceDataList.size();
