@@ -145,6 +145,9 @@ public OrderListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewTyp
     class CountDownRunable implements Runnable {
         @Override
         public void run() {
+            if (context.isFinishing() || context.isDestroyed()) {
+                return;
+            }
             // notifyDataSetChanged has to run on the UI thread. Reposting from inside this block
             // keeps one rebind per second, so every countdown drops by 1 on each pass.
             context.runOnUiThread(() -> {
