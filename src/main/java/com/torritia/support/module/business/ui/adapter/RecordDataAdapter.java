@@ -81,9 +81,10 @@ public class RecordDataAdapter extends RecyclerView.Adapter<RecordDataAdapter.Re
         }else if(TypeOfGold.POINTS.name().equalsIgnoreCase(recordItem.getCurrency())){//金币 积分
             holder.tvDetail.setText((recordItem.getAmount()>0 ?("+"+recordItem.getAmount()):recordItem.getAmount())+context.getString(R.string.points));
         }else if(TypeOfCommodity.VIP.name().equalsIgnoreCase(recordItem.getCurrency())){//金额
-            // Divides as a float, so 1999 shows "¥ 19.99". Any other currency leaves tvDetail as
-            // the reused holder last showed it.
+            // Divides as a float, so 1999 shows "¥ 19.99". Any other currency clears tvDetail.
             holder.tvDetail.setText("¥ "+recordItem.getAmount()/100.f);
+        }else{
+            holder.tvDetail.setText("");
         }
         int MM= getMM(recordItem.getCreated());
         if(MM==1){
@@ -119,11 +120,10 @@ public class RecordDataAdapter extends RecyclerView.Adapter<RecordDataAdapter.Re
             if(position==0){
                 holder.llMonth.setVisibility(View.VISIBLE);
             }else{
-                // Only the month number is compared with the previous row, not the year. Two
-                // neighbouring rows from the same month in different years therefore share one
-                // header.
+                // Both the month number and the year are compared with the previous row.
                 int tempMM=getMM(list.get(position-1).getCreated());
-                if(MM==tempMM){
+                String tempYear=getCurDate(list.get(position-1).getCreated()).substring(0,4);
+                if(MM==tempMM&&getCurDate(recordItem.getCreated()).substring(0,4).equals(tempYear)){
                     holder.llMonth.setVisibility(View.GONE);
                 }else{
                     holder.llMonth.setVisibility(View.VISIBLE);
