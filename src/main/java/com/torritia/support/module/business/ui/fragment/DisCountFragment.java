@@ -71,7 +71,7 @@ public class DisCountFragment extends BaseFragment {
         binding.discountRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadData());
 
         if (DISCOUNT_TYPE == 0) {
-            businessViewModel.discountListUnused.observe(getActivity(), data -> {
+            businessViewModel.discountListUnused.observe(getViewLifecycleOwner(), data -> {
                 if (data != null && data.getContent() != null) {
                     notifyList(data.getContent());
                 } else {
@@ -83,7 +83,7 @@ public class DisCountFragment extends BaseFragment {
                 binding.discountRefreshLayout.finishLoadMore();
             });
         } else if (DISCOUNT_TYPE == 1) {
-            businessViewModel.discountListUsed.observe(getActivity(), data -> {
+            businessViewModel.discountListUsed.observe(getViewLifecycleOwner(), data -> {
                 if (data != null && data.getContent() != null) {
                     notifyList(data.getContent());
                 } else {
@@ -93,7 +93,7 @@ public class DisCountFragment extends BaseFragment {
                 binding.discountRefreshLayout.finishLoadMore();
             });
         } else if (DISCOUNT_TYPE == 2) {
-            businessViewModel.discountListExpired.observe(getActivity(), data -> {
+            businessViewModel.discountListExpired.observe(getViewLifecycleOwner(), data -> {
                 if (data != null && data.getContent() != null) {
                     notifyList(data.getContent());
                 } else {
