@@ -111,7 +111,7 @@ public class GoldRecordFragment extends BaseFragment {
         });
         // recordItems holds only the latest page, while allItems gathers every page. A response
         // arriving while page is 0 restarts the gathering.
-        businessViewModel.goldRecord.observe(getActivity(), new Observer<TransactionRecordData>() {
+        businessViewModel.goldRecord.observe(getViewLifecycleOwner(), new Observer<TransactionRecordData>() {
             @Override
             public void onChanged(TransactionRecordData data) {
                 if (data != null) {
