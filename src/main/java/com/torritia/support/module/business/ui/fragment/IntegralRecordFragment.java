@@ -65,6 +65,10 @@ public class IntegralRecordFragment extends BaseFragment {
     PickerViewDialog pickerViewDialog;
     String selYear = "";
     String selMonth = "";
+    /**
+     * Last response already merged into allItems, so a value replayed to a new view is not added twice.
+     */
+    TransactionRecordData handledRecord;
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
@@ -109,15 +113,19 @@ public class IntegralRecordFragment extends BaseFragment {
         });
         // recordItems keeps only the newest page, while allItems collects all pages. A response
         // arriving while page is still 0 clears the collection first.
-        businessViewModel.integralRecord.observe(getActivity(), new Observer<TransactionRecordData>() {
+        businessViewModel.integralRecord.observe(getViewLifecycleOwner(), new Observer<TransactionRecordData>() {
             @Override
             public void onChanged(TransactionRecordData data) {
                 if (data != null) {
-                    recordItems.clear();
-                    if (page == 0) {
+                    boolean replayed = data == handledRecord;
+                    handledRecord = data;
+                    if (!replayed) {
+                        recordItems.clear();
+                    }
+                    if (!replayed && page == 0) {
                         allItems.clear();
                     }
-                    if (data.getContent() != null) {
+                    if (!replayed && data.getContent() != null) {
                         recordItems.addAll(data.getContent());
                         // Sorting happens per page before appending, so allItems stays a sequence
                         // of separately sorted pages.
@@ -128,7 +136,9 @@ public class IntegralRecordFragment extends BaseFragment {
                     // Exactly 20 items suggests another page: page goes from 0 to 1 and load-more
                     // stays on. A shorter page, say 12 items, turns load-more off.
                     if (recordItems.size() == pageSize) {
-                        page++;
+                        if (!replayed) {
+                            page++;
+                        }
                         binding.refreshLayout.setEnableLoadMore(true);
                     } else {
                         binding.refreshLayout.setEnableLoadMore(false);
