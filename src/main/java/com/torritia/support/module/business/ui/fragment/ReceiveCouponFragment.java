@@ -49,9 +49,9 @@ public class ReceiveCouponFragment extends BaseFragment {
         // The coupon list arrives whole, so load-more stays off.
         binding.discountRefreshLayout.setEnableLoadMore(false);
 
-        // The activity is the lifecycle owner, so these observers stay registered until the
-        // activity is destroyed.
-        businessViewModel.couponCentreList.observe(getActivity(), new Observer<List<Discount>>() {
+        // The fragment view is the lifecycle owner, so these observers stay registered until the
+        // view is destroyed.
+        businessViewModel.couponCentreList.observe(getViewLifecycleOwner(), new Observer<List<Discount>>() {
             @Override
             public void onChanged(List<Discount> list) {
                 // For a null or empty list, the adapter is not updated and only the empty view is
@@ -67,9 +67,16 @@ public class ReceiveCouponFragment extends BaseFragment {
             }
         });
         // Every coupon taken triggers a toast and a full reload of the coupon list.
-        businessViewModel.takeDiscount.observe(getActivity(), new Observer<Discount>() {
+        businessViewModel.takeDiscount.observe(getViewLifecycleOwner(), new Observer<Discount>() {
+            private Discount stale = businessViewModel.takeDiscount.getValue();
+
             @Override
             public void onChanged(Discount discount) {
+                if (stale != null && discount == stale) {
+                    stale = null;
+                    return;
+                }
+                stale = null;
                 ToastUtils.show(getActivity().getResources().getString(R.string.have_to_receive));
                 businessViewModel.getDisCountList(null);
 
