@@ -435,6 +435,7 @@ public class MainRepository extends BaseRepository {
                             // reports success without opening the file.
                             if (contentLength == 0) {
                                 ObdLog.e(TAG, "APK已经下载");
+                                body.close();
                                 downloadListener.onSuccess(0, "");
                             } else {
                                 is = body.byteStream();
@@ -444,15 +445,17 @@ public class MainRepository extends BaseRepository {
                                 // "rwd" writes file content to storage synchronously on each
                                 // write.
                                 randomAccessFile = new RandomAccessFile(file, "rwd");
-                                // Appends after the bytes already present, matching the offset
-                                // sent in the Range header.
-                                randomAccessFile.seek(tempFileLen);
+                                // Appends after the bytes already present only when the server
+                                // honours the Range header (206); otherwise writes from the start.
+                                long offset = retrofitResponse.code() == 206 ? tempFileLen : 0;
+                                randomAccessFile.setLength(offset);
+                                randomAccessFile.seek(offset);
 
                                 int currentLength;
                                 // With a Range request the body holds only the remaining bytes, so
                                 // the full size is existing plus received. For example, 1000 bytes
                                 // on disk and 9000 returned give 10000.
-                                long totalLength = tempFileLen + contentLength;
+                                long totalLength = offset + contentLength;
 
                                 long currentLen = 0;
                                 long lastReportedLen = 0;
@@ -464,7 +467,7 @@ public class MainRepository extends BaseRepository {
                                 while ((currentLength = is.read(bytes)) != -1) {
                                     randomAccessFile.write(bytes, 0, currentLength);
                                     currentLen += currentLength;
-                                    long finishLength = tempFileLen + currentLen;
+                                    long finishLength = offset + currentLen;
                                     if (finishLength - lastReportedLen > gap) {
                                         // Percentage of the whole file, counting bytes from
                                         // earlier attempts. For example, 5000 of 10000 gives 50.
@@ -475,6 +478,7 @@ public class MainRepository extends BaseRepository {
                                 }
 
                                 randomAccessFile.close();
+                                body.close();
                                 downloadListener.onSuccess(0, "");
                             }
 
