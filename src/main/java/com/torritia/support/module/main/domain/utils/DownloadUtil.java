@@ -95,22 +95,35 @@ public class DownloadUtil {
                         long completeSize = cursor.getLong(Math.max(cursor.getColumnIndex(
                                 DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR), 0));
                         long totalSize = cursor.getLong(Math.max(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES), 0));
-                        // A download counts as done when downloaded bytes equal the total; the
-                        // status read above is not consulted. A finished id is dropped from
-                        // polling.
-                        if (completeSize == totalSize) {
+                        // A download counts as done when the status read above reports success.
+                        // A finished or failed id is dropped from polling.
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             idList.remove(id);
                             if (listener != null) {
                                 listener.onSuccess(dId, "");
                             }
-                        } else {
+                        } else if (status == DownloadManager.STATUS_FAILED) {
+                            idList.remove(id);
                             if (listener != null) {
+                                listener.onError("download " + dId + " failed");
+                            }
+                        } else {
+                            if (listener != null && totalSize > 0) {
                                 // Whole-number percentage, e.g. 512 of 2048 bytes gives 25.
                                 int progress = (int) (completeSize * 100f / totalSize);
                                 listener.onProgress(dId, progress);
                             }
                         }
                         cursor.close();
+                    } else {
+                        // The id is no longer known to the system, so stop tracking it.
+                        idList.remove(id);
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                        if (listener != null) {
+                            listener.onError("download " + id + " removed");
+                        }
                     }
                 }
             }
@@ -121,6 +134,10 @@ public class DownloadUtil {
                 timer.start();
             }
         };
+    }
+
+    public boolean isDownloading(long id) {
+        return idList.contains(id);
     }
 
     public void setDownloadListener(ObdDownloadListener listener) {
