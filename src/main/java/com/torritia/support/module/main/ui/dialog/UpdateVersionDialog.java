@@ -127,6 +127,7 @@ public class UpdateVersionDialog extends DialogFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         //Dialog height
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getDialog().getWindow().setLayout(layoutParams.width, layoutParams.height);
     }
 
     private void initView(View mView) {
@@ -308,7 +309,7 @@ public class UpdateVersionDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         mainRepository = null;
     }
 }
