@@ -112,7 +112,7 @@ public class UpdateVersionDialog2 extends DialogFragment {
 
             @Override
             public void onError(String errorMsg) {
-                ToastUtils.show(getString(R.string.download_fail));
+                ToastUtils.show(TorritiaApp.getContext().getString(R.string.download_fail));
                 changeType(TYPE_NORMAL);
             }
         });
@@ -191,11 +191,11 @@ public class UpdateVersionDialog2 extends DialogFragment {
                 btn_no.setText(getString(R.string.download_background));
                 download();
             } else if (type == TYPE_INSTALL) {
-                install(UpgradePackagePath);
                 btn_yes.setText(R.string.install_now);
                 btn_yes.setOnClickListener(v -> install(UpgradePackagePath));
                 btn_yes.setClickable(true);
-                btn_no.setText(getString(R.string.update_cancel));
+                btn_no.setText(R.string.update_cancel);
+                install(UpgradePackagePath);
             } else if (type == TYPE_NORMAL) {
                 btn_yes.setText(R.string.update_now);
                 btn_yes.setOnClickListener(v -> checkSize());
@@ -253,7 +253,7 @@ public class UpdateVersionDialog2 extends DialogFragment {
             public void onError(Throwable e) {
 
                 changeType(TYPE_NORMAL);
-                ToastUtils.show(getString(R.string.status_other));
+                ToastUtils.show(TorritiaApp.getContext().getString(R.string.status_other));
                 ObdLog.e(TAG, e.getMessage());
             }
 
@@ -285,6 +285,7 @@ public class UpdateVersionDialog2 extends DialogFragment {
                 Uri contentUri = FileProvider.getUriForFile(TorritiaApp.getContext(), "com.torritia.support" + ".fileprovider", apkFile);
                 updateIntent.setData(contentUri);
             } else {
+                updateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 updateIntent.setData(Uri.fromFile(apkFile));
             }
             TorritiaApp.getContext().startActivity(updateIntent);
