@@ -270,8 +270,8 @@ public class MainFragment extends BaseFragment {
 
     /**
      * Example: "torritia/product?id=42" gives the path "torritia/product" and banID 42. The id is
-     * read after the first '=' in the whole URL, so it must be the only parameter, or parseLong
-     * throws. A '?' at index 0 counts as no query. Without an id, banID stays -1.
+     * read from the query's id parameter. A '?' at index 0 counts as no query. Without an id, or
+     * with a non-numeric one, banID stays -1.
      */
     private void doWithTarget(String mTarget, String mUrl, String title) {
         if ("app".equals(mTarget)) {
@@ -282,8 +282,12 @@ public class MainFragment extends BaseFragment {
                 String path = mUrl.substring(0, pos);
                 String tempParam = mUrl.substring(pos + 1);
                 if (tempParam.contains("id=")) {
-                    param = mUrl.substring(mUrl.indexOf("=") + 1);
-                    banID = Long.parseLong(param);
+                    param = Uri.parse(mUrl).getQueryParameter("id");
+                    try {
+                        banID = Long.parseLong(param);
+                    } catch (NumberFormatException e) {
+                        banID = -1;
+                    }
                 }
                 mUrl = path;
             }
