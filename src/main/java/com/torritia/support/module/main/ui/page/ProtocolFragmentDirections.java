@@ -96,13 +96,13 @@ public class ProtocolFragmentDirections {
       if (arguments.containsKey("showTitle") != that.arguments.containsKey("showTitle")) {
         return false;
       }
-      if (getShowTitle() != that.getShowTitle()) {
+      if (arguments.containsKey("showTitle") && getShowTitle() != that.getShowTitle()) {
         return false;
       }
       if (arguments.containsKey("viewIndex") != that.arguments.containsKey("viewIndex")) {
         return false;
       }
-      if (getViewIndex() != that.getViewIndex()) {
+      if (arguments.containsKey("viewIndex") && getViewIndex() != that.getViewIndex()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -116,8 +116,8 @@ public class ProtocolFragmentDirections {
       // Uses the 31-multiplier hash. Example: showTitle true and viewIndex 2 give 31*1+1 = 32,
       // then 31*32+2 = 994, before the action id term.
       int result = 1;
-      result = 31 * result + (getShowTitle() ? 1 : 0);
-      result = 31 * result + getViewIndex();
+      result = 31 * result + (arguments.containsKey("showTitle") && getShowTitle() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("viewIndex") ? getViewIndex() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -125,8 +125,8 @@ public class ProtocolFragmentDirections {
     @Override
     public String toString() {
       return "ActionProtocolFragmentToProtocolShowFragment(actionId=" + getActionId() + "){"
-          + "showTitle=" + getShowTitle()
-          + ", viewIndex=" + getViewIndex()
+          + "showTitle=" + arguments.get("showTitle")
+          + ", viewIndex=" + arguments.get("viewIndex")
           + "}";
     }
 
