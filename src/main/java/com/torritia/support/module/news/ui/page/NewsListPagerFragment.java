@@ -116,7 +116,7 @@ public class NewsListPagerFragment extends BaseFragment
         if( mViewModel.hasSecondary ) {//有子栏目
             dataBinding.pbLoading.setVisibility(View.GONE);
             mViewModel.getChildrenMenu(mViewModel.menuBean.getId());
-            mViewModel.title2Data.observe(getViewLifecycleOwner(), new Observer<List<MenuBean>>() {
+            mViewModel.title2Data.observe(this, new Observer<List<MenuBean>>() {
                 @Override
                 public void onChanged(List<MenuBean> title2List) {
                     // The observer removes itself, so tabs and list entries are added only once
