@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -43,7 +44,7 @@ public class OtherRepository {
      * Taken from the runtime class, so log lines carry this class's simple name.
      */
     private final String TAG = getClass().getSimpleName();
-    private final List<Call> unfinishedCallList = new ArrayList<>();
+    private final List<Call> unfinishedCallList = new CopyOnWriteArrayList<>();
     /**
      * Created once for the singleton, so all requests share this one service.
      */
@@ -71,6 +72,9 @@ public class OtherRepository {
                 // Removed before the body is read, so the call leaves the list even when parsing
                 // throws.
                 unfinishedCallList.remove(call);
+                if (listener != null) {
+                    listener.onLoadComplete();
+                }
                 try {
                     // A non-2xx reply has a null body, so the NPE lands in the catch below and
                     // nothing is posted.
@@ -163,6 +167,9 @@ public class OtherRepository {
                 return articleList;
             }
         } catch (Exception e) {
+            if (unfinishedCallList.remove(listResultCall) && listener != null) {
+                listener.onLoadComplete();
+            }
             ObdLog.e(TAG, "获取帮助中心列表，请求失败");
             e.printStackTrace();
         }
@@ -306,7 +313,9 @@ public class OtherRepository {
 
             @Override
             public void onFailure(Call<DefaultResponseBody<FeedBackPostBean>> call, Throwable t) {
+                onFailureCall(t);
                 unfinishedCallList.remove(call);
+                isComplete.postValue(false);
                 ObdLog.e(OtherRepository.this.TAG, "提交问题反馈，请求失败");
             }
         });
@@ -345,6 +354,7 @@ public class OtherRepository {
 
             @Override
             public void onFailure(Call<DefaultResponseBody<DefaultListBean<FeedBackOrderBean>>> call, Throwable t) {
+                onFailureCall(t);
                 unfinishedCallList.remove(call);
                 ObdLog.e(OtherRepository.this.TAG, "获取反馈历史，请求失败");
             }
