@@ -83,8 +83,8 @@ public class ImageUtil {
                                 // 通知系统有新的图片文件被添加
                                 MediaStore.Images.Media.insertImage(imageView.getContext().getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                                 ToastUtils.show(imageView.getContext().getString(R.string.save_success));
-                            } catch (IOException e) {
-                                // Only IOException is handled here. The stream is closed on this
+                            } catch (Exception e) {
+                                // Any failure is handled here. The stream is closed on this
                                 // path because the success path closes it earlier.
                                 e.printStackTrace();
                                 ToastUtils.show(imageView.getContext().getString(R.string.save_fail));
@@ -94,6 +94,7 @@ public class ImageUtil {
                                     } catch (IOException ioException) {
                                         ioException.printStackTrace();
                                     }
+                                    file.delete();
                                 }
                             }
 
