@@ -40,6 +40,9 @@ public class FeedbackHistoryAdapter extends ListAdapter<FeedBackOrderBean, Feedb
         viewHolder.itemView.setOnClickListener(view -> {
             if (mOnItemClickListener != null) {
                 int position = viewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mOnItemClickListener.onItemClick(getItem(position), position);
             }
         });
