@@ -41,6 +41,9 @@ public class HelpCenterAdapter extends ListAdapter<ArticleDetailBean, HelpCenter
         viewHolder.itemView.setOnClickListener(view -> {
             if (mOnItemClickListener != null) {
                 int position = viewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mOnItemClickListener.onItemClick(getItem(position), position);
             }
         });
