@@ -137,19 +137,19 @@ public class ProductRepository extends BaseRepository {
                         }
                         ObdLog.i(TAG, "获取新闻分页列表 成功");
                     } else {
-                        productDataListener.onProductDataCallBack(categoryId,STATE_LOAD_SUCCESS,null);
+                        productDataListener.onProductDataCallBack(categoryId,STATE_LOAD_FAIL,null);
                         ObdLog.e(TAG, "获取新闻分页列表，错误码-" + status);
                     }
                 } catch (Exception e) {
-                    productDataListener.onProductDataCallBack(categoryId,STATE_LOAD_SUCCESS,null);
+                    productDataListener.onProductDataCallBack(categoryId,STATE_LOAD_FAIL,null);
                     ObdLog.e(TAG, "获取新闻分页列表，错误码-" + e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<ArticleListResult> call, Throwable t) {
-                // Transport failures are only logged; productDataListener is not called for this
-                // category.
+                // Transport failures report STATE_LOAD_FAIL for this category.
+                productDataListener.onProductDataCallBack(categoryId,STATE_LOAD_FAIL,null);
                 ObdLog.e(TAG, "获取新闻分页列表，请求失败");
             }
         });
