@@ -45,11 +45,13 @@ public class ProductViewPagerAdapter extends RecyclerView.Adapter<ProductViewPag
         String code = productDetailBean.getCode();
         if ("html".equals(code)) {
             ll_download.setVisibility(View.GONE);
+            webPageView.setVisibility(View.VISIBLE);
             // A null base URL means relative links in the content have nothing to resolve against.
             webPageView.loadDataWithBaseURL(null, productDetailBean.getContent(), "text/html", "UTF-8", null);
         } else if ("downloads".equals(code)) {
             // Codes other than "html" and "downloads" leave both views as inflated.
             webPageView.setVisibility(View.GONE);
+            ll_download.setVisibility(View.VISIBLE);
         }
     }
 
