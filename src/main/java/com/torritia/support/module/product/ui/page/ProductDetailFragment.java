@@ -56,6 +56,7 @@ import com.stx.xhb.androidx.XBanner;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ProductDetailFragment extends BaseFragment {
@@ -359,6 +360,8 @@ public class ProductDetailFragment extends BaseFragment {
             webPageView.setVisibility(View.GONE);
             DownloadUtil downloadUtil = DownloadUtil.getInstance(requireContext());
             downloadUtil.setDownloadListener(downloadListener);
+            List<View> oldRows = new ArrayList<>(mViewModel.downloadGroup);
+            mViewModel.downloadGroup.clear();
             for (MediaBean mediaBean : articleDetailBean.getMedia()) {
                 // Example: extension ".pdf" and name "Manual" give "Manual.pdf". The same name is
                 // rebuilt in openDocumentFile to locate the file.
@@ -389,10 +392,19 @@ public class ProductDetailFragment extends BaseFragment {
                         long id = downloadUtil.downloadDocument(mediaBean.getUrl(), mediaName);
                         downloadItemBinding.getRoot().setTag(id);
                     });
+                    for (View oldRow : oldRows) {
+                        long oldId = (long) oldRow.getTag();
+                        TextView oldName = oldRow.findViewById(R.id.tv_name);
+                        if (oldId != 0L && downloadUtil.isDownloading(oldId) && oldName != null && mediaBean.getName().equals(oldName.getText().toString())) {
+                            downloadItemBinding.getRoot().setTag(oldId);
+                            downloadItemBinding.ivDownload.setClickable(false);
+                            downloadItemBinding.ivDownload.setImageResource(R.drawable.ic_unable_download);
+                        }
+                    }
                 }
 
-                // Rows are appended on every showPage call. The download listener scans all
-                // collected rows to match ids.
+                // Rows of the shown downloads page replace earlier ones. The download listener
+                // scans all collected rows to match ids.
                 mViewModel.downloadGroup.add(downloadItemBinding.getRoot());
                 llDownload.addView(downloadItemBinding.getRoot());
             }
@@ -444,14 +456,14 @@ public class ProductDetailFragment extends BaseFragment {
             Uri contentUri = FileProvider.getUriForFile(context.getApplicationContext(), "com.torritia.support.fileprovider", targetFile);
             // Archives get an explicit MIME type. Other files carry only the URI and no type.
             if (mediaExtension.contains("rar") || mediaExtension.contains("zip")) {
-                intent.setDataAndType(contentUri, "application/x-gzip");
+                intent.setDataAndType(contentUri, mediaExtension.contains("rar") ? "application/x-rar-compressed" : "application/zip");
 
             } else {
                 intent.setData(contentUri);
             }
         } else {
             if (mediaExtension.contains("rar") || mediaExtension.contains("zip")) {
-                intent.setDataAndType(Uri.fromFile(targetFile), "application/x-gzip");
+                intent.setDataAndType(Uri.fromFile(targetFile), mediaExtension.contains("rar") ? "application/x-rar-compressed" : "application/zip");
             } else {
                 intent.setData(Uri.fromFile(targetFile));
             }
@@ -495,6 +507,7 @@ public class ProductDetailFragment extends BaseFragment {
         videoPlayer.setNeedOrientationUtils(false);
 
         //增加oritationUtils，并设置横屏效果
+        if (orientationUtils != null) orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
 
         videoPlayer.getFullscreenButton().setOnClickListener(v -> {
