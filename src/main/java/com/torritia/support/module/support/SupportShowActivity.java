@@ -99,7 +99,9 @@ public class SupportShowActivity extends BaseDataBindingActivity {
         // Landscape stashes the current title in the view model and clears it from the bar;
         // portrait restores the stashed title.
         if (screenState == Configuration.ORIENTATION_LANDSCAPE) {
-            mViewModel.titleStr = titleBarBean.getTitle();
+            if (titleBarBean.getTitle() != null) {
+                mViewModel.titleStr = titleBarBean.getTitle();
+            }
             titleBarBean.setTitle(null);
         } else {
             titleBarBean.setTitle(mViewModel.titleStr);
