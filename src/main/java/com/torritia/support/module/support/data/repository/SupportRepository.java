@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -64,7 +65,7 @@ public class SupportRepository extends BaseRepository {
     /**
      * Retrofit calls are added before they start and removed when they complete or fail.
      */
-    private final List<Call<?>> unfinishedCallList = new ArrayList<>();
+    private final List<Call<?>> unfinishedCallList = new CopyOnWriteArrayList<>();
     private OnLoadListener listener;
     /**
      * Private preferences file; only the "searchHistory" key is used here.
@@ -883,6 +884,9 @@ public class SupportRepository extends BaseRepository {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (unfinishedCallList.remove(call) && listener != null && isShowLoading) {
+                listener.onLoadComplete();
+            }
             return null;
         }
     }
@@ -1113,6 +1117,9 @@ public class SupportRepository extends BaseRepository {
             }
         } catch (Exception e) {
             ObdLog.e(TAG, "获取闪光码，请求失败");
+            if (unfinishedCallList.remove(call) && listener != null) {
+                listener.onLoadComplete();
+            }
             e.printStackTrace();
         }
 
@@ -1141,6 +1148,9 @@ public class SupportRepository extends BaseRepository {
             return response;
         } catch (Exception e) {
             ObdLog.e(TAG, "获取闪光码列表，请求失败");
+            if (unfinishedCallList.remove(call) && listener != null) {
+                listener.onLoadComplete();
+            }
             e.printStackTrace();
         }
         return null;
