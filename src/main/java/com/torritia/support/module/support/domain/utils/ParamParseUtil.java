@@ -1,5 +1,6 @@
 package com.torritia.support.module.support.domain.utils;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -23,10 +24,14 @@ public class ParamParseUtil {
             if (flg > 0 && flg < path.length()){
                 String pathPart = path.substring(0, flg);
                 if (path.substring(flg+1).contains("id=")){
-                    // Parses everything after the first "=", so the id must be the only parameter.
-                    // "page?id=12" gives 12, while trailing text throws NumberFormatException.
-                    oneParam = path.substring(path.indexOf("=")+1);
-                    id = Long.parseLong(oneParam);
+                    // Reads the query's id parameter, whatever other parameters there are.
+                    // "page?id=12&a=b" gives 12; a missing or unparsable value leaves -1.
+                    oneParam = Uri.parse("?" + path.substring(flg+1)).getQueryParameter("id");
+                    try {
+                        id = Long.parseLong(oneParam);
+                    } catch (NumberFormatException e) {
+                        id = -1;
+                    }
                 }
                 // Only affects the log line below.
                 path = pathPart;
