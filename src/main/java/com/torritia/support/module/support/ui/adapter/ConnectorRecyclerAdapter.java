@@ -62,10 +62,12 @@ public class ConnectorRecyclerAdapter extends ListAdapter<ConnectorBean, Connect
         SupportAdapterConnectorItemBinding viewDataBinding = holder.viewDataBinding;
         ConnectorBean bean = getItem(position);
         // Any other type loads nothing into ivGo.
+        Glide.with(viewDataBinding.getRoot()).clear(holder.socketTarget);
+        Glide.with(viewDataBinding.getRoot()).clear(viewDataBinding.ivGo);
         if("socket".equals(bean.getType())) {
             // Loaded as a Bitmap through a CustomTarget. DrawPointUtil.drawImg gets the decoded
             // image with the bean, and its result is shown instead of the raw image.
-            Glide.with(viewDataBinding.getRoot())
+            holder.socketTarget = Glide.with(viewDataBinding.getRoot())
                     .asBitmap()
                     .load(bean.getUrl())
                     .into(new CustomTarget<Bitmap>() {
@@ -95,6 +97,7 @@ public class ConnectorRecyclerAdapter extends ListAdapter<ConnectorBean, Connect
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         SupportAdapterConnectorItemBinding viewDataBinding;
+        CustomTarget<Bitmap> socketTarget;
 
         public ViewHolder(SupportAdapterConnectorItemBinding viewDataBinding) {
             super(viewDataBinding.getRoot());
