@@ -16,14 +16,16 @@ public class SupportRecyclerBindingAdapter {
 
     @BindingAdapter(value = {"bindData_search"})
     public static void bindData_search(RecyclerView rv, MutableLiveData<List<MenuBean>> list) {
-        // On the first call the adapter is only installed and no list is submitted, so items
-        // appear on a later binding pass. The same holds in the other bindings here. Any other
+        // On the first call the adapter is installed and the current list is submitted at once.
+        // The same holds in the other bindings here. Any other
         // adapter type on this view makes the cast fail.
         DefaultRecyclerAdapter adapter = (DefaultRecyclerAdapter) rv.getAdapter();
         if (adapter == null) {
             // bindData_search, bindData_lower and bindData_video share this adapter class and the
             // menu item callback. Only the second argument differs: 1, 2 or 4.
-            rv.setAdapter(new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 1));
+            adapter = new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 1);
+            rv.setAdapter(adapter);
+            adapter.submitList(list.getValue());
         } else {
             adapter.submitList(list.getValue());
         }
@@ -33,7 +35,9 @@ public class SupportRecyclerBindingAdapter {
     public static void bindData_lower(RecyclerView rv, MutableLiveData<List<MenuBean>> list) {
         DefaultRecyclerAdapter adapter = (DefaultRecyclerAdapter) rv.getAdapter();
         if (adapter == null) {
-            rv.setAdapter(new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 2));
+            adapter = new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 2);
+            rv.setAdapter(adapter);
+            adapter.submitList(list.getValue());
         } else {
             adapter.submitList(list.getValue());
         }
@@ -45,7 +49,8 @@ public class SupportRecyclerBindingAdapter {
         if (adapter == null) {
             // This view gets its own adapter type, so it must not be bound through the other
             // attributes here, whose casts would fail.
-            rv.setAdapter(new MenuListRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback()));
+            adapter = new MenuListRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback());
+            rv.setAdapter(adapter);
             // Animation
             MenuListItemAnimation animation = new MenuListItemAnimation();
             // The animator is set once, together with the adapter. Added items animate for 200 ms
@@ -53,6 +58,7 @@ public class SupportRecyclerBindingAdapter {
             animation.setAddDuration(200);
             animation.setRemoveDuration(0);
             rv.setItemAnimator(animation);
+            adapter.submitList(list.getValue());
         } else {
             adapter.submitList(list.getValue());
         }
@@ -62,7 +68,9 @@ public class SupportRecyclerBindingAdapter {
     public static void bindData_video(RecyclerView rv, MutableLiveData<List<MenuBean>> list) {
         DefaultRecyclerAdapter adapter = (DefaultRecyclerAdapter) rv.getAdapter();
         if (adapter == null) {
-            rv.setAdapter(new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 4));
+            adapter = new DefaultRecyclerAdapter(DiffUtils.getInstance().getMenuItemCallback(), 4);
+            rv.setAdapter(adapter);
+            adapter.submitList(list.getValue());
         } else {
             adapter.submitList(list.getValue());
         }
