@@ -215,6 +215,14 @@ public class CircuitFragment extends BaseFragment {
                     return;
                 }
                 mViewModel.url = link;
+                if (!mViewModel.circuitData.hasObservers()) {
+                    mViewModel.circuitData.observe(getViewLifecycleOwner(), data -> {
+                        if (!TextUtils.isEmpty(data)) {
+                            mWebView.loadDataWithBaseURL(null, data, "text/html",
+                                    "utf-8", null);
+                        }
+                    });
+                }
                 mViewModel.getCircuitDiagram();
             }
         });
