@@ -85,6 +85,8 @@ class ConnectorFragment : BaseFragment() {
                 // Items whose type is neither "socket" nor "connector" are dropped. If every item
                 // is dropped, the socket branch below disables tab 0 and shows the empty
                 // connectorList.
+                mViewModel.socketList = arrayListOf()
+                mViewModel.connectorList = arrayListOf()
                 it.forEach {bean->
                     if ("socket"==bean.type){
                         mViewModel.socketList.add(bean)
@@ -133,6 +135,8 @@ class ConnectorFragment : BaseFragment() {
     private fun initTabLayout() {
         // Null removes the tab ripple.
         fragmentBinding?.tblTitle?.tabRippleColor=null
+        fragmentBinding?.tblTitle?.clearOnTabSelectedListeners()
+        fragmentBinding?.tblTitle?.removeAllTabs()
         val socketTab=fragmentBinding?.tblTitle?.newTab()
         socketTab?.setCustomView(R.layout.support_connector_tab)
         socketTab?.customView?.findViewById<TextView>(R.id.tabName)?.text=getString(R.string.socket)
