@@ -551,7 +551,7 @@ public class MenuListFragment extends BaseFragment {
                     }
                 }
                 ObdLog.e(TAG, "path:" + path + " param:" + param);
-                ARouter.getInstance().build(menu.getUrl())
+                ARouter.getInstance().build(path)
                         .withInt("type", 2)
                         .withLong("id", id)
                         .navigation();
