@@ -247,13 +247,18 @@ public class MenuListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getActionType() {
-      // Reads only a value set through setActionType. Unlike getArguments, this has no fallback to
-      // -1, and unboxing a missing value throws NullPointerException.
+      // Like getArguments, falls back to -1 when setActionType was never called.
+      if (!arguments.containsKey("actionType")) {
+        return -1;
+      }
       return (int) arguments.get("actionType");
     }
 
     @SuppressWarnings("unchecked")
     public long getParentId() {
+      if (!arguments.containsKey("parentId")) {
+        return -1L;
+      }
       return (long) arguments.get("parentId");
     }
 
