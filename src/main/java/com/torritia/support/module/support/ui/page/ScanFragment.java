@@ -63,6 +63,7 @@ public class ScanFragment extends BaseCameraScanFragment {
     private static final int MODE_TEXT = 2;
     private Analyzer<List<Barcode>> barcodeAnalyzer;
     private Analyzer<Text> textAnalyzer;
+    private boolean resultDelivered = false;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -207,7 +208,7 @@ public class ScanFragment extends BaseCameraScanFragment {
                 }
             }
         }
-        cameraScan.setAnalyzeImage(true);
+        if (!resultDelivered) cameraScan.setAnalyzeImage(true);
     }
 
     /**
@@ -237,10 +238,12 @@ public class ScanFragment extends BaseCameraScanFragment {
     }
 
     private void onResult(String vin) {
+        if (resultDelivered) return;
         // Beeps, stores the VIN for the caller, then leaves the screen.
         beepManager.playBeepSoundAndVibrate();
         setBackEntry(vin);
-        NavHostFragment.findNavController(ScanFragment.this).popBackStack();
+        vinResult.clear();
+        resultDelivered = NavHostFragment.findNavController(ScanFragment.this).popBackStack();
     }
 
     /**
