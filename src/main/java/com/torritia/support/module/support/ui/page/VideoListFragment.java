@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritia.common.data.TitleBarBean;
@@ -115,7 +116,12 @@ public class VideoListFragment extends BaseFragment {
 
             @Override
             public void expand() {
-                nav().navigate(R.id.action_global_menuListFragment);
+                // Back to the menu list's top level, as FlashCodeFragment's expand asks; popping
+                // keeps the menu list with its own arguments and its requests.
+                SavedStateHandle menuList = nav().getBackStackEntry(R.id.menuListFragment).getSavedStateHandle();
+                menuList.set("menuLevel", 0);
+                menuList.set("action", 4);
+                nav().popBackStack(R.id.menuListFragment, false);
             }
         });
     }
