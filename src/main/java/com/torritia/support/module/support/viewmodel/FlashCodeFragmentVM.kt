@@ -33,7 +33,7 @@ class FlashCodeFragmentVM : ViewModel() {
             isInQuery = true
             val response = repository.faultCodeQuery(menuBean!!.id, code)
             isInQuery = false
-            if (!response.isSuccessful) {
+            if (response == null || !response.isSuccessful) {
                 return@withContext null
             }
             if (response.body()?.data == null) {
@@ -99,8 +99,7 @@ class FlashCodeFragmentVM : ViewModel() {
     suspend fun clearHistory() {
         return withContext(Dispatchers.IO) {
             dataStoreUtil.clearFlashHistory()
-            val list = historyData.value
-            list?.clear()
+            val list = mutableListOf<String>()
             historyData.postValue(list)
         }
     }
