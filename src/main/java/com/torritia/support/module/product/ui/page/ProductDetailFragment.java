@@ -534,9 +534,9 @@ public class ProductDetailFragment extends BaseFragment {
     }
 
     private void showCover(String videoUrl) {
-        // Example: "clip.mp4" gives "clip.jpg". The URL must contain a dot, or lastIndexOf returns
-        // -1 and substring throws.
-        String coverUrl = videoUrl.substring(0, videoUrl.lastIndexOf(".")) + ".jpg";
+        // Example: "clip.mp4" gives "clip.jpg". A URL whose path has no extension gets ".jpg" added.
+        int dot = videoUrl.lastIndexOf(".");
+        String coverUrl = (dot > videoUrl.lastIndexOf("/") ? videoUrl.substring(0, dot) : videoUrl) + ".jpg";
         // The cover view is built with the application context rather than the activity.
         ImageView coverImage = new ImageView(requireContext().getApplicationContext());
         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
