@@ -44,9 +44,9 @@ public class ScanActivity extends BaseCameraScanActivity {
     }
 
     public static String getSymbol(String sou){
-        // Keeps only CJK ideographs in that range, ASCII letters and '|', because '|' is literal
-        // inside a class. For example, "A1 b-2" becomes "Ab".
-        Pattern pattern = Pattern.compile("[^\\u4e00-\\u9fa5|A-Z|a-z]");
+        // Keeps only CJK ideographs in that range and ASCII letters. For example, "A1 b-2" becomes
+        // "Ab".
+        Pattern pattern = Pattern.compile("[^\\u4e00-\\u9fa5A-Za-z]");
         Matcher matcher = pattern.matcher(sou);
         sou = matcher.replaceAll("");
         sou = sou.trim();
