@@ -70,13 +70,18 @@ public class ProtocolShowFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowTitle() {
-        // Unboxing cast. It throws NullPointerException if the key is absent, which can happen for
-        // a Builder-built instance whose setter was never called.
+        // A Builder-built instance whose setter was never called gives the default.
+        if (!arguments.containsKey("showTitle")) {
+          return true;
+        }
         return (boolean) arguments.get("showTitle");
     }
 
     @SuppressWarnings("unchecked")
     public int getViewIndex() {
+        if (!arguments.containsKey("viewIndex")) {
+          return 0;
+        }
         return (int) arguments.get("viewIndex");
     }
 
@@ -193,11 +198,17 @@ public class ProtocolShowFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getShowTitle() {
+            if (!arguments.containsKey("showTitle")) {
+              return true;
+            }
             return (boolean) arguments.get("showTitle");
         }
 
         @SuppressWarnings("unchecked")
         public int getViewIndex() {
+            if (!arguments.containsKey("viewIndex")) {
+              return 0;
+            }
             return (int) arguments.get("viewIndex");
         }
     }

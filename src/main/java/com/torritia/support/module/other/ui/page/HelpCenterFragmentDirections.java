@@ -85,8 +85,11 @@ public class HelpCenterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getId() {
-      // setId must be called before getId, equals, hashCode or toString, because they unbox the
-      // stored value.
+      // Without setId this gives -1, the id getArguments sends. equals, hashCode and toString
+      // call this getter too.
+      if (!arguments.containsKey("id")) {
+        return -1L;
+      }
       return (long) arguments.get("id");
     }
 

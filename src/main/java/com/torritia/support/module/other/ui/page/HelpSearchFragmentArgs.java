@@ -51,8 +51,10 @@ public class HelpSearchFragmentArgs implements NavArgs {
     }
 
     public long getId() {
-        // Unboxes the stored value. fromBundle and fromSavedStateHandle always store "id". A
-        // Builder needs setId before this is called.
+        // fromBundle and fromSavedStateHandle always store "id". A Builder without setId gives -1.
+        if (!arguments.containsKey("id")) {
+          return -1L;
+        }
         return (long) arguments.get("id");
     }
 
@@ -143,6 +145,9 @@ public class HelpSearchFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public long getId() {
+            if (!arguments.containsKey("id")) {
+              return -1L;
+            }
             return (long) arguments.get("id");
         }
     }

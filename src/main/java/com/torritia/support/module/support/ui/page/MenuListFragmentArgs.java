@@ -107,13 +107,19 @@ public class MenuListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getActionType() {
-    // The cast unboxes, so the key must be present. fromBundle and fromSavedStateHandle always
-    // store it. A Builder started from a MenuBean alone has it only after setActionType.
+    // fromBundle and fromSavedStateHandle always store it. A Builder started from a MenuBean
+    // alone gives -1 until setActionType.
+    if (!arguments.containsKey("actionType")) {
+      return -1;
+    }
     return (int) arguments.get("actionType");
   }
 
   @SuppressWarnings("unchecked")
   public long getParentId() {
+    if (!arguments.containsKey("parentId")) {
+      return -1L;
+    }
     return (long) arguments.get("parentId");
   }
 
@@ -281,11 +287,17 @@ public class MenuListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getActionType() {
+      if (!arguments.containsKey("actionType")) {
+        return -1;
+      }
       return (int) arguments.get("actionType");
     }
 
     @SuppressWarnings("unchecked")
     public long getParentId() {
+      if (!arguments.containsKey("parentId")) {
+        return -1L;
+      }
       return (long) arguments.get("parentId");
     }
   }

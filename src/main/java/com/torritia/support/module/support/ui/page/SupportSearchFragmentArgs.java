@@ -113,13 +113,19 @@ public class SupportSearchFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getActionType() {
-    // An instance built from Builder(MenuBean) without setActionType has no such key, and unboxing
-    // the missing value throws NullPointerException. The same holds for getParentId.
+    // An instance built from Builder(MenuBean) without setActionType gives -1. The same holds
+    // for getParentId, with -1L.
+    if (!arguments.containsKey("actionType")) {
+      return -1;
+    }
     return (int) arguments.get("actionType");
   }
 
   @SuppressWarnings("unchecked")
   public long getParentId() {
+    if (!arguments.containsKey("parentId")) {
+      return -1L;
+    }
     return (long) arguments.get("parentId");
   }
 
@@ -291,11 +297,17 @@ public class SupportSearchFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getActionType() {
+      if (!arguments.containsKey("actionType")) {
+        return -1;
+      }
       return (int) arguments.get("actionType");
     }
 
     @SuppressWarnings("unchecked")
     public long getParentId() {
+      if (!arguments.containsKey("parentId")) {
+        return -1L;
+      }
       return (long) arguments.get("parentId");
     }
   }
