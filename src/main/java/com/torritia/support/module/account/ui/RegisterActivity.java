@@ -251,6 +251,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        msgCodeTimerUtil.setCancle();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -128,6 +128,7 @@ public class BindEmailFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         myHandle = null;
+        msgCodeTimerUtil.setCancle();
     }
 
     /**
