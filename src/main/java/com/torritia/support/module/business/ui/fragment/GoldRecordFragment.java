@@ -67,6 +67,10 @@ public class GoldRecordFragment extends BaseFragment {
     PickerViewDialog pickerViewDialog;
     String selYear = "";
     String selMonth = "";
+    /**
+     * Last response already merged into allItems, so a value replayed to a new view is not added twice.
+     */
+    TransactionRecordData handledRecord;
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
@@ -115,11 +119,15 @@ public class GoldRecordFragment extends BaseFragment {
             @Override
             public void onChanged(TransactionRecordData data) {
                 if (data != null) {
-                    recordItems.clear();
-                    if (page == 0) {
+                    boolean replayed = data == handledRecord;
+                    handledRecord = data;
+                    if (!replayed) {
+                        recordItems.clear();
+                    }
+                    if (!replayed && page == 0) {
                         allItems.clear();
                     }
-                    if (data.getContent() != null) {
+                    if (!replayed && data.getContent() != null) {
                         recordItems.addAll(data.getContent());
                         // Each page is sorted before it is appended, so allItems is a run of pages
                         // that are each sorted on their own.
@@ -130,7 +138,9 @@ public class GoldRecordFragment extends BaseFragment {
                     // A full page means more may follow. Receiving 20 items moves page from 0 to 1
                     // and keeps load-more on, while receiving 7 turns it off.
                     if (recordItems.size() == pageSize) {
-                        page++;
+                        if (!replayed) {
+                            page++;
+                        }
                         binding.refreshLayout.setEnableLoadMore(true);
                     } else {
                         binding.refreshLayout.setEnableLoadMore(false);
