@@ -26,6 +26,10 @@ public class DisCountFragment extends BaseFragment {
     DiscountAdapter adapter;
 
     List<Discount> discountList = new ArrayList<>();
+    /**
+     * Last page already merged into discountList, so a value replayed to a new view is not added twice.
+     */
+    List<Discount> handledList;
     int page, pageSize = 20;
 
     public DisCountFragment(int type, BusinessViewModel businessViewModel) {
@@ -106,12 +110,15 @@ public class DisCountFragment extends BaseFragment {
     }
 
     private void notifyList(List<Discount> list) {
+        // A list replayed to a recreated view was merged already, so it is only shown again.
+        boolean replayed = list == handledList;
+        handledList = list;
         // Page 0 replaces the list; later pages append to it.
-        if (page == 0) {
+        if (!replayed && page == 0) {
             discountList.clear();
         }
         if (list != null) {
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; !replayed && i < list.size(); i++) {
                 Discount discount = list.get(i);
                 int status = discount.getStatus();
                 // Items are filtered by status again, so only those matching this tab are kept.
@@ -129,7 +136,9 @@ public class DisCountFragment extends BaseFragment {
             // stays on. A short page, say 7 items, ends paging. The unfiltered size is used, so
             // dropped items still count.
             if (list.size() == pageSize) {
-                page++;
+                if (!replayed) {
+                    page++;
+                }
                 binding.discountRefreshLayout.setEnableLoadMore(true);
             } else {
                 binding.discountRefreshLayout.setEnableLoadMore(false);
