@@ -35,6 +35,7 @@ import com.torritia.support.base.BaseFragment;
 import com.torritia.support.base.DataBindingConfig;
 import com.torritia.support.databinding.AccountFragmentAuthenticationBinding;
 import com.torritia.support.module.account.model.bean.Account;
+import com.torritia.support.module.account.model.bean.UserInfo;
 import com.torritia.support.module.account.ui.ScanActivity;
 import com.torritia.support.module.account.viewmodel.UserInfoViewModel;
 import com.sensetime.liveness.motion.ImageManager;
@@ -311,7 +312,8 @@ public class AuthenticationFragment extends BaseFragment {
                 ((BaseActivity) getActivity()).disMissDialog();
                 MutableLiveData<Account> accountMutableLiveData = TorritiaApp.getContext().getAppViewModel().account;
                 Account account = accountMutableLiveData.getValue();
-                account.getData().getUserInfo().setCredentialVerified(true);
+                UserInfo userInfo = account.getData().getUserInfo();
+                if (userInfo != null) userInfo.setCredentialVerified(true);
                 accountMutableLiveData.postValue(account);
                 getActivity().finish();
             }
