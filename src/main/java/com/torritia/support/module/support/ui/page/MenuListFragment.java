@@ -1,5 +1,6 @@
 package com.torritia.support.module.support.ui.page;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -543,11 +544,14 @@ public class MenuListFragment extends BaseFragment {
                 if (index > 0 && index < url.length()) {
                     path = url.substring(0, index);
                     if (url.substring(index + 1).contains("id=")) {
-                        // The id is the text after the first "=" in the whole url and must be a
-                        // number, or Long.parseLong throws. For example, "/a/b?id=42" gives 42.
-                        // Without "id=" the id stays -1.
-                        param = url.substring(url.indexOf("=") + 1);
-                        id = Long.parseLong(param);
+                        // The id is the query's id parameter. For example, "/a/b?id=42&x=1" gives
+                        // 42. Without "id=", or with a non-numeric one, the id stays -1.
+                        param = Uri.parse(url).getQueryParameter("id");
+                        try {
+                            id = Long.parseLong(param);
+                        } catch (NumberFormatException e) {
+                            id = -1;
+                        }
                     }
                 }
                 ObdLog.e(TAG, "path:" + path + " param:" + param);
