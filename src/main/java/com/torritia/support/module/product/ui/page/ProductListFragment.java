@@ -125,7 +125,7 @@ public class ProductListFragment extends BaseFragment {
             showProducts();
         };
 
-        mViewModel.secondaryMenuList.observe(getViewLifecycleOwner(), products -> {
+        mViewModel.secondaryMenuList.observe(this, products -> {
             if (products.size() <= 0) return;
             for (MenuBean product : products) {
                 // The tag on the custom view carries the MenuBean that onTabSelected reads. Adding
