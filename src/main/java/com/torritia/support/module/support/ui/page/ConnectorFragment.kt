@@ -204,7 +204,8 @@ class ConnectorFragment : BaseFragment() {
             }
 
             override fun expand() {
-                nav().navigate(R.id.action_global_menuListFragment)
+                // The menu list is started again with its own arguments, as FlashCodeFragment's is.
+                nav().navigate(R.id.action_global_menuListFragment, nav().previousBackStackEntry?.arguments)
             }
         })
     }
