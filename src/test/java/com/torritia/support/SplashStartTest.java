@@ -1,7 +1,11 @@
 package com.torritia.support;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.support.host.AppTestCase;
@@ -40,6 +44,21 @@ public class SplashStartTest extends AppTestCase {
         host.waitSeconds(1);
         assertEquals(skip + " 1", skipText());
         host.waitSeconds(1);
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void countdownGoesOnWhenTheUserLeavesAndComesBack() {
+        host.launch();
+        host.tap("tvOk");
+        Activity splash = host.top();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(splash);
+        instrumentation.callActivityOnStop(splash);
+        instrumentation.callActivityOnRestart(splash);
+        instrumentation.callActivityOnStart(splash);
+        instrumentation.callActivityOnResume(splash);
+        host.waitSeconds(4);
         assertTrue(host.top() instanceof MainActivity);
     }
 

@@ -1,5 +1,7 @@
 package com.torritia.support.business;
 
+import android.widget.EditText;
+
 import com.torritia.support.R;
 import com.torritia.support.module.business.ui.GoldRechargeActivity;
 import com.torritia.support.module.business.ui.OrderActivity;
@@ -29,7 +31,14 @@ public class GoldRechargeTest extends ShopTestCase {
         assertTrue(console.toString().contains("toast: " + string(R.string.hint_custom_amount)));
         assertTrue(host.top() instanceof GoldRechargeActivity);
 
-        host.type("etMoney", "400");
+        // An amount is corrected in place: a whole new one replaces it, and a digit that would
+        // pass 10000 is refused.
+        EditText money = (EditText) host.find("etMoney");
+        money.getText().replace(0, money.length(), "4000");
+        money.getText().insert(0, "2");
+        assertEquals("4000", money.getText().toString());
+        money.getText().delete(1, 2);
+        assertEquals("400", money.getText().toString());
         tapWait("btnSubmit");
         assertTrue(host.top() instanceof OrderActivity);
         assertEquals("x400", text("business_order_tvCount"));

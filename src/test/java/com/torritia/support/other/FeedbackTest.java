@@ -121,6 +121,18 @@ public class FeedbackTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedSubmitClosesTheLoadingDialogAndSaysSo() {
+        signUpFor("Feedback", "unsent@example.com");
+        host.type("etContent", "The app closes on start.");
+        host.type("etPhone", "unsent@example.com");
+        backend.breakNext("account/feedback", 200, "not json");
+        host.tap("Submit");
+        host.waitSeconds(2);
+        assertEquals(1, host.windows().size());
+        assertEquals(host.app().getString(R.string.submit_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void contactIsAnEmailAbroadAndAPhoneNumberInChina() {
         signUpFor("Feedback", "contact@example.com");
         host.type("etContent", "Where is my order?");

@@ -129,6 +129,10 @@ public class NetworkErrorsTest extends AppTestCase {
         assertTrue(waitFor(() -> TorritiaApp.getContext().getAppViewModel().account.getValue() != null));
         Account shown = TorritiaApp.getContext().getAppViewModel().account.getValue();
 
+        backend.breakNext("account", 500, "{\"status\":5000,\"error\":\"down\"}");
+        UserInfoRepository.getInstance().getAccountInfo();
+        host.waitSeconds(1);
+        assertSame(shown, TorritiaApp.getContext().getAppViewModel().account.getValue());
         backend.breakNext("account", 200, "{\"status\":0,\"data\":[1,2]}");
         UserInfoRepository.getInstance().getAccountInfo();
         offline(() -> {

@@ -13,6 +13,10 @@ import com.torritia.support.module.main.domain.utils.DownloadUtil;
 
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -123,6 +127,19 @@ public class HomeTest extends MainTestCase {
         host.back();
         host.tap("Official website");
         assertTrue(printed("outside app: android.intent.action.VIEW https://www.vendor.example/"));
+    }
+
+    /** A banner link whose query holds more than the id opens its page too. */
+    @Test
+    public void aBannerLinkWithMoreParametersOpensItsPage() throws Exception {
+        HttpURLConnection index = (HttpURLConnection) new URL(backend.baseUrl() + "support.vendor.example/api/cms/category/index").openConnection();
+        index.setRequestProperty("Accept-Language", "en");
+        String menu = new String(index.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        backend.breakNext("cms/category/index", 200, menu.replace("id\\u003d8001", "id\\u003d8001\\u0026from\\u003dhome")
+                .replace("id=8001", "id=8001&from=home"));
+        home();
+        host.tap("xbanner");
+        assertEquals("ProductActivity", screen());
     }
 
     /** Categories added after the last visit start followed; the ones unfollowed stay so. */

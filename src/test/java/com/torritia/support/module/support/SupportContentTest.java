@@ -120,6 +120,13 @@ public class SupportContentTest extends SupportTestCase {
     public void connectorPinsAndPhotos() {
         host.tap("Connectors");
         waitUntil(() -> shown("OBD-II diagnostic socket (SAE J1962)"));
+        // An answer that cannot be read closes the loading dialog; the next visit loads.
+        backend.breakNext("cms/connector/1071", 200, "not json");
+        host.tap("OBD-II diagnostic socket (SAE J1962)");
+        host.waitSeconds(2);
+        assertEquals(1, host.windows().size());
+        host.back();
+        waitUntil(() -> shown("OBD-II diagnostic socket (SAE J1962)"));
         host.tap("OBD-II diagnostic socket (SAE J1962)");
         waitUntil(() -> host.find("ivGo@1") != null && ((ImageView) host.find("ivGo@1")).getDrawable() instanceof BitmapDrawable);
         RecyclerView list = (RecyclerView) host.find("rcvData");
@@ -146,6 +153,12 @@ public class SupportContentTest extends SupportTestCase {
         openFaultCodes();
         assertTrue(page("webPageView").startsWith("Generic OBD-II fault codes"));
         host.type("etValue", "zz99");
+        host.tap("btnQuery");
+        host.waitSeconds(1);
+        assertNull(host.find("tvHistory"));
+        // An answer that cannot be read finds nothing, and the page stays for the next query.
+        backend.breakNext("cms/fault/code/1081/P0301", 200, "not json");
+        host.type("etValue", "p0301");
         host.tap("btnQuery");
         host.waitSeconds(1);
         assertNull(host.find("tvHistory"));
