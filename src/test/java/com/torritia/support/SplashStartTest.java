@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job M1: first-run consent, the countdown, and the way to /app/main (MainActivity). */
+/** First-run consent, the countdown, and the way to /app/main (MainActivity). */
 public class SplashStartTest extends AppTestCase {
 
     private boolean panelShown() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** TokenManager's rules (job A11): the 29-day login window, expires_in, the refresh and a refused one. */
+/** TokenManager's rules: the 29-day login window, expires_in, the refresh and a refused one. */
 public class TokenManagerTest extends AppTestCase {
     private static final long DAY = 24 * 3600 * 1000L;
 

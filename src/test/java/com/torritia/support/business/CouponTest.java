@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs B8 (the coupon centre: claim) and B7 (my coupons: unused, used, expired; use). */
+/** The coupon centre (claim) and my coupons (unused, used, expired; use). */
 public class CouponTest extends ShopTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B1: the gold packages, a custom amount (50 to 10000) or a package, then the order. */
+/** The gold packages, a custom amount (50 to 10000) or a package, then the order. */
 public class GoldRechargeTest extends ShopTestCase {
 
     @Test

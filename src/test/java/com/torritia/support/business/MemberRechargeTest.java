@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B2: the membership plans, a plan's details, several plans to one order; coupons a membership order can use. */
+/** The membership plans, a plan's details, several plans to one order; coupons a membership order can use. */
 public class MemberRechargeTest extends ShopTestCase {
 
     @Test

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B9: my devices, scanning a device's QR code, the device's details, binding it. */
+/** My devices, scanning a device's QR code, the device's details, binding it. */
 public class MyDeviceTest extends ShopTestCase {
     private static final long YEAR = 365L * 86_400_000L;
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B3 and C4: confirm an order, a coupon and points, the pay-method dialog, WeChat Pay and Alipay. */
+/** Confirm an order, a coupon and points, the pay-method dialog, WeChat Pay and Alipay. */
 public class OrderPayTest extends ShopTestCase {
 
     private long orderGold(String amount) {

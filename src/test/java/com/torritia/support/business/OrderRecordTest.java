@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs B4 (my orders: pending ones count down, cancel) and B5 (a paid order's detail). */
+/** My orders (pending ones count down, cancel) and a paid order's detail. */
 public class OrderRecordTest extends ShopTestCase {
 
     private void openOrders() {

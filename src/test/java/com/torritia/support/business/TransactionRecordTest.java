@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job B6: the gold and points history, income or spending, narrowed to a month with the picker. */
+/** The gold and points history, income or spending, narrowed to a month with the picker. */
 public class TransactionRecordTest extends ShopTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs N1 (news by tab, paged), N2 (an article, shared) and C1 (share to WeChat). */
+/** News by tab, paged; an article, shared to WeChat. */
 public class NewsTest extends AppTestCase {
 
     @Before

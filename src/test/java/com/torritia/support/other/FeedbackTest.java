@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs O3 (feedback with pictures), O4 (its history), O6 and U1 (the chat with the visitor). */
+/** Feedback with pictures, its history, and the chat with the visitor. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs O1 (help centre from the home's tab), O2 (search), O5 (hotline) and O7 (QR code). */
+/** The help centre from the home's tab, its search, the hotline and the QR code. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HelpCentreTest extends AppTestCase {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P1 (catalogue), P2 (a product: banner, pages) and P3 (documents: download once, open). */
+/** The catalogue, a product (banner, pages) and its documents (download once, open). */
 public class ProductTest extends AppTestCase {
 
     @Before

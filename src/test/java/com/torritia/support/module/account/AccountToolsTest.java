@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Forgot password (A5), account deletion (A8), common problems (A10) and the edit pages' types, in the Chinese app. */
+/** Forgot password, account deletion, common problems and the edit pages' types, in the Chinese app. */
 @Config(qualifiers = "+zh-rCN")
 public class AccountToolsTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The profile (jobs A6, A7) of a user of the Chinese app, whose profile has every row. */
+/** The profile of a user of the Chinese app, whose profile has every row. */
 @Config(qualifiers = "+zh-rCN")
 public class ProfileTest extends AppTestCase {
 

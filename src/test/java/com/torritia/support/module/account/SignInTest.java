@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Sign-in and registration (jobs A1-A4, A9): the login screens, WeChat, the register screen, the area code. */
+/** Sign-in and registration: the login screens, WeChat, the register screen, the area code. */
 public class SignInTest extends AppTestCase {
 
     private TokenManager tokens() {

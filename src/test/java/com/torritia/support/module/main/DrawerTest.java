@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs M7-M12: the drawer's pages, the Mine page and the daily check-in. */
+/** The drawer's pages, the Mine page and the daily check-in. */
 public class DrawerTest extends MainTestCase {
 
     private void tapAndCome(String item, String screen) throws InterruptedException {
@@ -26,7 +26,7 @@ public class DrawerTest extends MainTestCase {
         host.back();
     }
 
-    /** M7: an unfollowed category loses its tab on the home page, which comes back whole; one stays. */
+    /** An unfollowed category loses its tab on the home page, which comes back whole; one stays. */
     @Test
     public void unfollowedCategoriesLeaveHomeAndTheLastStays() {
         home();
@@ -45,7 +45,7 @@ public class DrawerTest extends MainTestCase {
         assertNotNull(host.find("Torritia X5 scanner"));
     }
 
-    /** M8: choosing a language stores it and opens the home again in it; and back. */
+    /** Choosing a language stores it and opens the home again in it; and back. */
     @Test
     public void languageChoiceRestartsHomeInIt() {
         home();
@@ -62,7 +62,7 @@ public class DrawerTest extends MainTestCase {
         assertNotNull(host.find("Home"));
     }
 
-    /** M9, M10 (and M1's links): the consent panel's terms and privacy, each protocol page, SDK links, about. */
+    /** The consent panel's terms and privacy, each protocol page, SDK links, about. */
     @Test
     public void protocolPagesAndAbout() {
         host.launch();
@@ -92,7 +92,7 @@ public class DrawerTest extends MainTestCase {
         assertNotNull(host.find("main_tv_about_name"));
     }
 
-    /** M11: signed out, Mine goes back home; signed in, it shows the account, explains gold, each tool opens its screen; log out goes home. */
+    /** Signed out, Mine goes back home; signed in, it shows the account, explains gold, each tool opens its screen; log out goes home. */
     @Test
     public void mineShowsTheAccountAndItsTools() throws Exception {
         home();
@@ -140,7 +140,7 @@ public class DrawerTest extends MainTestCase {
         assertEquals("renew", text("tv_name"));
     }
 
-    /** M12: signed in, the drawer's check-in adds the stand-in's points once a day. */
+    /** Signed in, the drawer's check-in adds the stand-in's points once a day. */
     @Test
     public void checkInAddsPointsOncePerDay() throws Exception {
         signedIn("checkin@example.com", false);

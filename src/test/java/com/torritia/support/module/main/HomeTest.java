@@ -22,14 +22,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs M3-M6: the home dashboard, the update check, the support grid's gates, banner and links. */
+/** The home dashboard, the update check, the support grid's gates, banner and links. */
 public class HomeTest extends MainTestCase {
 
     private String screen() {
         return host.top().getClass().getSimpleName();
     }
 
-    /** M3: the stand-in's categories and each section of the menu index show; a pull reloads. */
+    /** The stand-in's categories and each section of the menu index show; a pull reloads. */
     @Test
     public void homeShowsEverySectionAndPullReloads() {
         home();
@@ -47,7 +47,7 @@ public class HomeTest extends MainTestCase {
         assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout")).getState());
     }
 
-    /** M3: opened offline the home shows the offline view; reload works once the network is back. */
+    /** Opened offline, the home shows the offline view; reload works once the network is back. */
     @Test
     public void offlineViewReloadsWhenTheNetworkIsBack() {
         host.setOnline(false);
@@ -64,7 +64,7 @@ public class HomeTest extends MainTestCase {
         assertNotNull(host.find("tblMainNav"));
     }
 
-    /** M4: a version above 1.1.3 is offered; "update" downloads the package and hands it to the installer. */
+    /** A version above 1.1.3 is offered; "update" downloads the package and hands it to the installer. */
     @Test
     public void newerVersionIsDownloadedAndInstalled() {
         backend.setLatestVersion(114, "1.1.4", false, "Faster home page.");
@@ -82,7 +82,7 @@ public class HomeTest extends MainTestCase {
         }
     }
 
-    /** M5: signed out the login dialog; then the real-name, secret and permission gates; open ones route. */
+    /** Signed out, the login dialog; then the real-name, secret and permission gates; open ones route. */
     @Test
     public void supportItemsPassTheirGates() throws Exception {
         home();
@@ -113,7 +113,7 @@ public class HomeTest extends MainTestCase {
         assertEquals("SupportActivity", screen());
     }
 
-    /** M6: the banner routes its app link; "other" items route an app URL or open the browser. */
+    /** The banner routes its app link; "other" items route an app URL or open the browser. */
     @Test
     public void bannerAndOtherLinksOpenTheirTargets() throws Exception {
         home();

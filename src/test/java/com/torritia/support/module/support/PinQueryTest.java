@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs S7 (PIN query), S8 (its history) and K1 (the VIN scan). */
+/** The PIN query, its history and the VIN scan. */
 public class PinQueryTest extends SupportTestCase {
     private static final String VIN_A = "LSVAU2180N2123456";
     private static final String VIN_B = "LSVAU2180N2123457";
@@ -35,7 +35,7 @@ public class PinQueryTest extends SupportTestCase {
         assertNotNull(host.find("previewView"));
     }
 
-    /** S7 and K1: the form, an empty VIN refused, a scanned VIN, the query polled to its result. */
+    /** The form, an empty VIN refused, a scanned VIN, the query polled to its result. */
     @Test
     public void freeQueryWithScannedVin() {
         backend.setPinTiming(2, 0);
@@ -59,7 +59,7 @@ public class PinQueryTest extends SupportTestCase {
         assertTrue(text("tvMessage3Value").matches("\\d{6}"));
     }
 
-    /** S7 and S8: no gold offers a top-up; with gold the query costs it, and the history lists it. */
+    /** No gold offers a top-up; with gold the query costs it, and the history lists it. */
     @Test
     public void paidQueryAndHistory() {
         backend.setPinTiming(2, 0);
@@ -90,7 +90,7 @@ public class PinQueryTest extends SupportTestCase {
         assertEquals("JTDBR32E720123456", text("tvMessage2Value"));
     }
 
-    /** K1: text frames count only with a VIN in them, and one is taken when 4 of the last 5 agree. */
+    /** Text frames count only with a VIN in them, and one is taken when 4 of the last 5 agree. */
     @Test
     public void textScanVotesOnTheVin() {
         openForm("Demo", "Demo PIN calculator (free)");
@@ -105,7 +105,7 @@ public class PinQueryTest extends SupportTestCase {
         assertEquals(VIN_A, text("ed_value"));
     }
 
-    /** S7: polling stops at a failed order and the result says so; the status texts. */
+    /** Polling stops at a failed order and the result says so; the status texts. */
     @Test
     public void failedQueryEndsPolling() {
         backend.setPinTiming(2, 0);

@@ -25,11 +25,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs S1-S6: the support menu tree, search, the viewer, connectors, fault codes, videos. */
+/** The support menu tree, search, the viewer, connectors, fault codes, videos. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportContentTest extends SupportTestCase {
 
-    /** S1: down the tree, back by a breadcrumb, a jump by letter. */
+    /** Down the tree, back by a breadcrumb, a jump by letter. */
     @Test
     public void menuTreeByCrumbsAndLetters() {
         host.tap("Repair manuals");
@@ -47,7 +47,7 @@ public class SupportContentTest extends SupportTestCase {
         assertEquals("V", text("tvInitial"));
     }
 
-    /** S2: a search, its history, a result that returns to its place in the tree, clearing. */
+    /** A search, its history, a result that returns to its place in the tree, clearing. */
     @Test
     public void searchKeepsHistoryAndReturnsToTheTree() {
         host.tap("Repair manuals");
@@ -73,7 +73,7 @@ public class SupportContentTest extends SupportTestCase {
         assertTrue(texts("tv_name").isEmpty());
     }
 
-    /** S3: an article, a circuit turned to landscape and back, a protected diagram left empty. */
+    /** An article, a circuit turned to landscape and back, a protected diagram left empty. */
     @Test
     public void viewerShowsPagesAndTurns() {
         host.tap("Technical articles");
@@ -115,7 +115,7 @@ public class SupportContentTest extends SupportTestCase {
         assertThrows(Exception.class, () -> AESUtils2.decrypt(sealed, "fedcba9876543210".getBytes(StandardCharsets.US_ASCII)));
     }
 
-    /** S4: the socket's pins drawn on its face, the connector photos on the other tab. */
+    /** The socket's pins drawn on its face, the connector photos on the other tab. */
     @Test
     public void connectorPinsAndPhotos() {
         host.tap("Connectors");
@@ -147,7 +147,7 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> host.find("tvHistory") == null);
     }
 
-    /** S5: the code list, a code found, an unknown code, history kept and cleared. */
+    /** The fault code list, a code found, an unknown code, history kept and cleared. */
     @Test
     public void faultCodeByCode() {
         openFaultCodes();
@@ -175,7 +175,7 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> host.find("tvHistory") == null);
     }
 
-    /** S5's history keeps the last 8 codes, newest first, each once. */
+    /** The fault code history keeps the last 8 codes, newest first, each once. */
     @Test
     public void faultHistoryKeepsEightDistinct() {
         openFaultCodes();
@@ -191,7 +191,7 @@ public class SupportContentTest extends SupportTestCase {
         assertEquals(List.of("P0102", "C0035", "P0500", "P0455", "P0171", "P0420", "P0301", "P0300"), texts("tv_name"));
     }
 
-    /** S6: a video's web page, loaded from the stand-in. */
+    /** A video's web page, loaded from the stand-in. */
     @Test
     public void videoPage() {
         host.tap("Videos");
