@@ -36,15 +36,19 @@ public class OrderRecordTest extends ShopTestCase {
     public void aCountdownRunningOutClosesTheOrder() throws Exception {
         signIn();
         take(102);
-        backend.setOrderPaySeconds(2);
+        backend.setOrderPaySeconds(5);
         try {
             orderAndRequestPayment("{\"13\": 1}", -1, 0);
         } finally {
             backend.setOrderPaySeconds(1800);
         }
         openOrders();
-        Thread.sleep(2000);
-        assertEquals(string(R.string.closed), await("tvState", string(R.string.closed)));
+        // The countdown goes by the wall clock, as the stand-in does: it runs out, and the list
+        // reloads, while the screen is kept going.
+        for (int i = 0; i < 200 && !string(R.string.closed).equals(text("tvState")); i++) {
+            host.waitSeconds(0.5);
+        }
+        assertEquals(string(R.string.closed), text("tvState"));
         assertFalse(shown("tvCount"));
     }
 
