@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs O3 (feedback with pictures), O4 (its history), O6 and U1 (the chat with the visitor). */
+/** Feedback with pictures, its history, and the chat with the visitor. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest extends AppTestCase {
 
@@ -118,6 +118,18 @@ public class FeedbackTest extends AppTestCase {
         host.tap("Feedback history");
         host.waitSeconds(1);
         assertNotNull(host.find("The battery tester shows no voltage."));
+    }
+
+    @Test
+    public void aFailedSubmitClosesTheLoadingDialogAndSaysSo() {
+        signUpFor("Feedback", "unsent@example.com");
+        host.type("etContent", "The app closes on start.");
+        host.type("etPhone", "unsent@example.com");
+        backend.breakNext("account/feedback", 200, "not json");
+        host.tap("Submit");
+        host.waitSeconds(2);
+        assertEquals(1, host.windows().size());
+        assertEquals(host.app().getString(R.string.submit_fail), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -25,11 +25,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs S1-S6: the support menu tree, search, the viewer, connectors, fault codes, videos. */
+/** The support menu tree, search, the viewer, connectors, fault codes, videos. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportContentTest extends SupportTestCase {
 
-    /** S1: down the tree, back by a breadcrumb, a jump by letter. */
+    /** Down the tree, back by a breadcrumb, a jump by letter. */
     @Test
     public void menuTreeByCrumbsAndLetters() {
         host.tap("Repair manuals");
@@ -47,7 +47,7 @@ public class SupportContentTest extends SupportTestCase {
         assertEquals("V", text("tvInitial"));
     }
 
-    /** S2: a search, its history, a result that returns to its place in the tree, clearing. */
+    /** A search, its history, a result that returns to its place in the tree, clearing. */
     @Test
     public void searchKeepsHistoryAndReturnsToTheTree() {
         host.tap("Repair manuals");
@@ -73,7 +73,7 @@ public class SupportContentTest extends SupportTestCase {
         assertTrue(texts("tv_name").isEmpty());
     }
 
-    /** S3: an article, a circuit turned to landscape and back, a protected diagram left empty. */
+    /** An article, a circuit turned to landscape and back, a protected diagram left empty. */
     @Test
     public void viewerShowsPagesAndTurns() {
         host.tap("Technical articles");
@@ -115,10 +115,17 @@ public class SupportContentTest extends SupportTestCase {
         assertThrows(Exception.class, () -> AESUtils2.decrypt(sealed, "fedcba9876543210".getBytes(StandardCharsets.US_ASCII)));
     }
 
-    /** S4: the socket's pins drawn on its face, the connector photos on the other tab. */
+    /** The socket's pins drawn on its face, the connector photos on the other tab. */
     @Test
     public void connectorPinsAndPhotos() {
         host.tap("Connectors");
+        waitUntil(() -> shown("OBD-II diagnostic socket (SAE J1962)"));
+        // An answer that cannot be read closes the loading dialog; the next visit loads.
+        backend.breakNext("cms/connector/1071", 200, "not json");
+        host.tap("OBD-II diagnostic socket (SAE J1962)");
+        host.waitSeconds(2);
+        assertEquals(1, host.windows().size());
+        host.back();
         waitUntil(() -> shown("OBD-II diagnostic socket (SAE J1962)"));
         host.tap("OBD-II diagnostic socket (SAE J1962)");
         waitUntil(() -> host.find("ivGo@1") != null && ((ImageView) host.find("ivGo@1")).getDrawable() instanceof BitmapDrawable);
@@ -140,12 +147,18 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> host.find("tvHistory") == null);
     }
 
-    /** S5: the code list, a code found, an unknown code, history kept and cleared. */
+    /** The fault code list, a code found, an unknown code, history kept and cleared. */
     @Test
     public void faultCodeByCode() {
         openFaultCodes();
         assertTrue(page("webPageView").startsWith("Generic OBD-II fault codes"));
         host.type("etValue", "zz99");
+        host.tap("btnQuery");
+        host.waitSeconds(1);
+        assertNull(host.find("tvHistory"));
+        // An answer that cannot be read finds nothing, and the page stays for the next query.
+        backend.breakNext("cms/fault/code/1081/P0301", 200, "not json");
+        host.type("etValue", "p0301");
         host.tap("btnQuery");
         host.waitSeconds(1);
         assertNull(host.find("tvHistory"));
@@ -162,7 +175,7 @@ public class SupportContentTest extends SupportTestCase {
         waitUntil(() -> host.find("tvHistory") == null);
     }
 
-    /** S5's history keeps the last 8 codes, newest first, each once. */
+    /** The fault code history keeps the last 8 codes, newest first, each once. */
     @Test
     public void faultHistoryKeepsEightDistinct() {
         openFaultCodes();
@@ -178,7 +191,7 @@ public class SupportContentTest extends SupportTestCase {
         assertEquals(List.of("P0102", "C0035", "P0500", "P0455", "P0171", "P0420", "P0301", "P0300"), texts("tv_name"));
     }
 
-    /** S6: a video's web page, loaded from the stand-in. */
+    /** A video's web page, loaded from the stand-in. */
     @Test
     public void videoPage() {
         host.tap("Videos");

@@ -35,6 +35,7 @@ import com.torritia.support.base.BaseFragment;
 import com.torritia.support.base.DataBindingConfig;
 import com.torritia.support.databinding.AccountFragmentAuthenticationBinding;
 import com.torritia.support.module.account.model.bean.Account;
+import com.torritia.support.module.account.model.bean.UserInfo;
 import com.torritia.support.module.account.ui.ScanActivity;
 import com.torritia.support.module.account.viewmodel.UserInfoViewModel;
 import com.sensetime.liveness.motion.ImageManager;
@@ -119,13 +120,13 @@ public class AuthenticationFragment extends BaseFragment {
                                 break;
                             default:
                                 mInterrupt = false;
-                                // Without a launch intent there is no error flag to read, so
-                                // nothing more happens.
+                                // Without a launch intent nothing more happens.
                                 if (motionLivenessActivityIntent == null) return;
-                                // The error flag is read from the stored launch intent and
+                                // The error flag is read from the returned result data and
                                 // defaults to false. When it is true, the result is dropped
                                 // without a toast.
-                                boolean error = motionLivenessActivityIntent.getBooleanExtra("result_deal_error_inner", false);
+                                Intent data = result.getData();
+                                boolean error = data != null && data.getBooleanExtra("result_deal_error_inner", false);
                                 if (error) {
                                     return;
                                 }
@@ -311,7 +312,8 @@ public class AuthenticationFragment extends BaseFragment {
                 ((BaseActivity) getActivity()).disMissDialog();
                 MutableLiveData<Account> accountMutableLiveData = TorritiaApp.getContext().getAppViewModel().account;
                 Account account = accountMutableLiveData.getValue();
-                account.getData().getUserInfo().setCredentialVerified(true);
+                UserInfo userInfo = account.getData().getUserInfo();
+                if (userInfo != null) userInfo.setCredentialVerified(true);
                 accountMutableLiveData.postValue(account);
                 getActivity().finish();
             }
@@ -326,6 +328,9 @@ public class AuthenticationFragment extends BaseFragment {
         // image is sent.
         if (imageResult != null && imageResult.size() > 0) {
             userInfoViewModel.realNameVerify(card, name, imageResult.get(0), baseAskListener);
+        } else {
+            ((BaseActivity) getActivity()).disMissDialog();
+            ToastUtils.show(getString(R.string.check_pail_please_try_again));
         }
     }
 }
