@@ -282,12 +282,8 @@ public class MainFragment extends BaseFragment {
                 String path = mUrl.substring(0, pos);
                 String tempParam = mUrl.substring(pos + 1);
                 if (tempParam.contains("id=")) {
-                    param = Uri.parse(mUrl).getQueryParameter("id");
-                    try {
-                        banID = Long.parseLong(param);
-                    } catch (NumberFormatException e) {
-                        banID = -1;
-                    }
+                    param = tempParam;
+                    banID = ParamParseUtil.getParamID(mUrl);
                 }
                 mUrl = path;
             }

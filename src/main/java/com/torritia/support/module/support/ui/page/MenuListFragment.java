@@ -1,6 +1,5 @@
 package com.torritia.support.module.support.ui.page;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -29,6 +28,7 @@ import com.torritia.support.base.BaseFragment;
 import com.torritia.support.base.DataBindingConfig;
 import com.torritia.support.databinding.SupportFragmentMenuListBinding;
 import com.torritia.support.module.main.data.bean.MenuBean;
+import com.torritia.support.module.support.domain.utils.ParamParseUtil;
 import com.torritia.support.module.support.ui.adapter.MenuListRecyclerAdapter;
 import com.torritia.support.module.support.viewmodel.MenuListFragmentVM;
 import com.torritia.support.module.support.viewmodel.SupportActivityVM;
@@ -546,12 +546,8 @@ public class MenuListFragment extends BaseFragment {
                     if (url.substring(index + 1).contains("id=")) {
                         // The id is the query's id parameter. For example, "/a/b?id=42&x=1" gives
                         // 42. Without "id=", or with a non-numeric one, the id stays -1.
-                        param = Uri.parse(url).getQueryParameter("id");
-                        try {
-                            id = Long.parseLong(param);
-                        } catch (NumberFormatException e) {
-                            id = -1;
-                        }
+                        param = url.substring(index + 1);
+                        id = ParamParseUtil.getParamID(url);
                     }
                 }
                 ObdLog.e(TAG, "path:" + path + " param:" + param);
