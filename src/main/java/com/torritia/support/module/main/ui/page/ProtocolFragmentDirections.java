@@ -68,16 +68,22 @@ public class ProtocolFragmentDirections {
     }
 
     /**
-     * Casting a missing entry to boolean or int unboxes null and throws. These getters need their
-     * setter called first, and only getArguments supplies defaults.
+     * An argument whose setter was never called reads as the default getArguments sends (true, 0).
+     * equals, hashCode and toString call these getters too.
      */
     @SuppressWarnings("unchecked")
     public boolean getShowTitle() {
+      if (!arguments.containsKey("showTitle")) {
+        return true;
+      }
       return (boolean) arguments.get("showTitle");
     }
 
     @SuppressWarnings("unchecked")
     public int getViewIndex() {
+      if (!arguments.containsKey("viewIndex")) {
+        return 0;
+      }
       return (int) arguments.get("viewIndex");
     }
 
@@ -96,13 +102,13 @@ public class ProtocolFragmentDirections {
       if (arguments.containsKey("showTitle") != that.arguments.containsKey("showTitle")) {
         return false;
       }
-      if (arguments.containsKey("showTitle") && getShowTitle() != that.getShowTitle()) {
+      if (getShowTitle() != that.getShowTitle()) {
         return false;
       }
       if (arguments.containsKey("viewIndex") != that.arguments.containsKey("viewIndex")) {
         return false;
       }
-      if (arguments.containsKey("viewIndex") && getViewIndex() != that.getViewIndex()) {
+      if (getViewIndex() != that.getViewIndex()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -116,8 +122,8 @@ public class ProtocolFragmentDirections {
       // Uses the 31-multiplier hash. Example: showTitle true and viewIndex 2 give 31*1+1 = 32,
       // then 31*32+2 = 994, before the action id term.
       int result = 1;
-      result = 31 * result + (arguments.containsKey("showTitle") && getShowTitle() ? 1 : 0);
-      result = 31 * result + (arguments.containsKey("viewIndex") ? getViewIndex() : 0);
+      result = 31 * result + (getShowTitle() ? 1 : 0);
+      result = 31 * result + getViewIndex();
       result = 31 * result + getActionId();
       return result;
     }
@@ -125,8 +131,8 @@ public class ProtocolFragmentDirections {
     @Override
     public String toString() {
       return "ActionProtocolFragmentToProtocolShowFragment(actionId=" + getActionId() + "){"
-          + "showTitle=" + arguments.get("showTitle")
-          + ", viewIndex=" + arguments.get("viewIndex")
+          + "showTitle=" + getShowTitle()
+          + ", viewIndex=" + getViewIndex()
           + "}";
     }
 
