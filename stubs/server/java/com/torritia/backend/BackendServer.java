@@ -44,6 +44,8 @@ public final class BackendServer {
     private volatile boolean verbose;
     /** API path to the raw answer its next call gets (breakNext). */
     private final java.util.Map<String, Router.Raw> faults = new java.util.concurrent.ConcurrentHashMap<>();
+    /** API path to the milliseconds its next call waits before it is answered (delayNext). */
+    private final java.util.Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A server over the data file /backend-data.json of the class path. */
     public BackendServer() {
@@ -174,6 +176,14 @@ public final class BackendServer {
     }
 
     private void dispatch(HttpCall call, String raw) throws IOException {
+        Long delay = delays.remove(call.path);
+        if (delay != null) {
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         Router.Raw fault = faults.remove(call.path);
         if (fault != null) {
             call.send(fault.code, fault.contentType, fault.bytes);
@@ -454,6 +464,11 @@ public final class BackendServer {
      */
     public void breakNext(String path, int httpCode, String body) {
         faults.put(path, new Router.Raw(httpCode, "application/json;charset=utf-8", body.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Makes the next call of an API path wait the given milliseconds before it is answered (a slow network). */
+    public void delayNext(String path, long millis) {
+        delays.put(path, millis);
     }
 
     /** Makes a WeChat authorization code stand for an openId ("wx-&lt;openId&gt;" codes work without this). */

@@ -124,6 +124,19 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
+    public void anEmailChangeAnsweredAfterLeavingStillCounts() throws Exception {
+        openProfile("13700137037");
+        host.tap("rlEmail");
+        host.type("etEmail", "late@example.com");
+        host.type("etMsgCode", captchaAfterTapping("tvMsgCode", "late@example.com"));
+        backend.delayNext("account/email", 1000);
+        host.tap("btnAffirm");
+        host.back();
+        assertTrue(backOnProfile());
+        assertTrue(waitFor(() -> "late@example.com".equals(account().getEmail())));
+    }
+
+    @Test
     public void phoneChangesWithTheNewNumbersCode() throws Exception {
         openProfile("13700137031");
         host.tap("rlPhone");

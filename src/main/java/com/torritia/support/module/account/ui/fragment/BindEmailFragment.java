@@ -143,12 +143,16 @@ public class BindEmailFragment extends BaseFragment {
             switch (msg.what) {
                 // email changed or verified successfully
                 case 10000:
-                    ToastUtils.show(getString(R.string.band_succeed));
+                    // The reply can come after the user has left: the account is still updated,
+                    // and only a screen that is still there is closed.
+                    ToastUtils.show(TorritiaApp.getContext().getString(R.string.band_succeed));
                     Account account = TorritiaApp.getContext().getAppViewModel().account.getValue();
                     account.getData().getUserInfo().setEmailVerified(true);
                     account.getData().setEmail(email);
                     TorritiaApp.getContext().getAppViewModel().account.setValue(account);
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                     break;
             }
         }

@@ -56,13 +56,14 @@ public class ForgetPwdFragment extends BaseFragment {
     MyHandle myHandle = new MyHandle();
     /**
      * A no-argument Handler, bound to the Looper of the thread that builds the fragment. It is
-     * passed to checkMsgCode and acts only on what == 10000.
+     * passed to checkMsgCode and acts only on what == 10000, while the fragment is still attached
+     * (the reply can come after the user has left).
      */
     class MyHandle extends Handler{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if( msg.what == 10000 ){
+            if( msg.what == 10000 && isAdded() ){
                 // Set before the layout swap so the next confirm tap takes the password branch.
                 // The switch link and the hotline are hidden, so the method cannot change after
                 // verification.
