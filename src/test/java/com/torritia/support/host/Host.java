@@ -401,6 +401,16 @@ public class Host {
         settle();
     }
 
+    /**
+     * The system recreates the activity in front from its saved state, as when the device turns
+     * with auto-rotate on or the app's process comes back.
+     */
+    public void recreate() {
+        settle();
+        stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
     /** Prints new toasts and the router's warnings, as a person would see or a log would show. */
     private void report() {
         int count = ShadowToast.shownToastCount();

@@ -72,6 +72,11 @@ public class HomeTest extends MainTestCase {
             home();
             assertEquals(string(R.string.update_fine_new) + "1.1.4", text("tv_title"));
             assertEquals(host.top().getWindow().getDecorView().getWidth(), host.find("tv_title").getRootView().getWidth());
+            // the screen recreated (the device turned): one update dialog, offered again
+            host.recreate();
+            host.waitSeconds(1);
+            assertEquals(1, host.windows().stream().filter(root -> root.findViewById(R.id.btn_yes) != null).count());
+            assertEquals(string(R.string.update_fine_new) + "1.1.4", text("tv_title"));
             host.tap("btn_yes");
             host.waitSeconds(2);
             assertEquals(string(R.string.install_now), text("btn_yes"));

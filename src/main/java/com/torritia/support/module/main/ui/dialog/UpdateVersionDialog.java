@@ -78,6 +78,15 @@ public class UpdateVersionDialog extends DialogFragment {
         }
     };
 
+    /**
+     * Used when the framework recreates the dialog (the device turned, the process restored). It
+     * holds no version then and closes at once: MainFragment checks again and shows a new one.
+     */
+    public UpdateVersionDialog() {
+        context = null;
+        parentPath = null;
+    }
+
     public UpdateVersionDialog(Context context, ApkBean apkBean, String currentVersionName) {
         this.context = context;
         this.apkBean = apkBean;
@@ -90,12 +99,18 @@ public class UpdateVersionDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.Dialog_style);
+        if (apkBean == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getDialog() != null) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (apkBean == null) {
+            return null;
         }
         initValue();
         View mView = inflater.inflate(R.layout.main_dialog_update_apk, container);

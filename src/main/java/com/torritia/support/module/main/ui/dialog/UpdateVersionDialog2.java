@@ -64,6 +64,13 @@ public class UpdateVersionDialog2 extends DialogFragment {
 
     private MainDialogUpdateBinding binding;
 
+    /**
+     * Used when the framework recreates the dialog (the device turned, the process restored). It
+     * holds no version then and closes at once: MainFragment checks again and shows a new one.
+     */
+    public UpdateVersionDialog2() {
+    }
+
     public UpdateVersionDialog2(Context context, ApkBean apkBean, String currentVersionName) {
         this.apkBean = apkBean;
         this.currentVersionName = currentVersionName;
@@ -75,12 +82,18 @@ public class UpdateVersionDialog2 extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.Dialog_style);
+        if (apkBean == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getDialog() != null) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (apkBean == null) {
+            return null;
         }
         initValue();
         binding = DataBindingUtil.inflate(inflater, R.layout.main_dialog_update, container, false);
