@@ -57,6 +57,10 @@ public class CouponTest extends ShopTestCase {
         tapWait(string(R.string.invalid));
         assertTrue(shown("SO Pro 10% off"));
         assertFalse(shown("Gold packs 5% off from ¥20"));
+        // the screen recreated (the device turned): the tabs come back with their coupons
+        host.recreate();
+        tapWait(string(R.string.used));
+        assertTrue(shown("Gold packs 5% off from ¥20"));
         tapWait(string(R.string.unused));
         tapInRow("New user gift: +50 gold", "tvBotton");
         assertTrue(host.top() instanceof GoldRechargeActivity);

@@ -53,6 +53,28 @@ public class TransactionRecordTest extends ShopTestCase {
         assertTrue(shown("-200" + string(R.string.points)));
         assertFalse(shown("+1000" + string(R.string.points)));
         assertEquals(string(R.string.type_of_deal_consume), rowName("-200" + string(R.string.points)));
+
+        // the screen recreated (the device turned): the pages come back with their records
+        host.recreate();
+        host.waitSeconds(1);
+        assertTrue(shown("+1000" + string(R.string.points)));
+        tapWait(string(R.string.gold));
+        assertTrue(shown("+100" + string(R.string.gold)));
+    }
+
+    @Test
+    public void aFullPageIsListedOnceWhenTheScreenIsRecreated() throws Exception {
+        signIn();
+        for (int gold = 1; gold <= 25; gold++) {
+            backend.grantGold(login, gold);
+        }
+        tapWait(string(R.string.transaction_history));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) host.find("rvRecord");
+        assertEquals(20, rows.getAdapter().getItemCount());
+        host.recreate();
+        host.waitSeconds(1);
+        rows = (androidx.recyclerview.widget.RecyclerView) host.find("rvRecord");
+        assertEquals(20, rows.getAdapter().getItemCount());
     }
 
     private String rowName(String detail) {

@@ -9,6 +9,7 @@ import com.torritia.support.base.BaseFragment;
 import com.torritia.support.base.DataBindingConfig;
 import com.torritia.support.databinding.AccountFragmentDiscountLayoutBinding;
 import com.torritia.support.module.business.model.Discount;
+import com.torritia.support.module.business.model.DiscountListData;
 import com.torritia.support.module.business.ui.adapter.DiscountAdapter;
 import com.torritia.support.module.business.viewmodel.BusinessViewModel;
 
@@ -32,9 +33,20 @@ public class DisCountFragment extends BaseFragment {
     List<Discount> handledList;
     int page, pageSize = 20;
 
+    /**
+     * Used when the framework recreates the page (the device turned, the process restored). Its
+     * type comes back from the arguments and the view model is the activity's, both taken in
+     * initViewModel; the activity's own new pages have asked it for the coupons again.
+     */
+    public DisCountFragment() {
+    }
+
     public DisCountFragment(int type, BusinessViewModel businessViewModel) {
         this.DISCOUNT_TYPE = type;
         this.businessViewModel = businessViewModel;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
         // The first request fires from the constructor, before any view exists. The observers
         // registered in onViewCreated handle its result.
         loadData();
@@ -56,7 +68,14 @@ public class DisCountFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
-
+        if (businessViewModel == null) {
+            businessViewModel = getActivityScopeViewModel(BusinessViewModel.class);
+            DISCOUNT_TYPE = requireArguments().getInt("type");
+            // The page the view model still holds was merged by the page before; page 0 comes again.
+            DiscountListData held = (DISCOUNT_TYPE == 0 ? businessViewModel.discountListUnused
+                    : DISCOUNT_TYPE == 1 ? businessViewModel.discountListUsed : businessViewModel.discountListExpired).getValue();
+            handledList = held == null ? null : held.getContent();
+        }
     }
 
     @Override

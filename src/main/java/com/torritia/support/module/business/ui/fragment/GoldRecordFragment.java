@@ -35,6 +35,16 @@ public class GoldRecordFragment extends BaseFragment {
     String TAG = GoldRecordFragment.class.getSimpleName();
     BusinessFragmentRecordLayoutBinding binding;
 
+    /**
+     * Used when the framework recreates the page (the device turned, the process restored). The
+     * view model is then the activity's, taken in initViewModel; the activity's own new pages have
+     * asked it for the records again.
+     */
+    public GoldRecordFragment() {
+        monthFormat = new SimpleDateFormat("MM");
+        yearFormat = new SimpleDateFormat("yyyy");
+    }
+
     public GoldRecordFragment(BusinessViewModel businessViewModel) {
         this.businessViewModel = businessViewModel;
         // Month and year come from the device's default time zone, so the same timestamp can fall
@@ -165,7 +175,11 @@ public class GoldRecordFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
-
+        if (businessViewModel == null) {
+            businessViewModel = getActivityScopeViewModel(BusinessViewModel.class);
+            // The page the view model still holds was merged by the page before; page 0 comes again.
+            handledRecord = businessViewModel.goldRecord.getValue();
+        }
     }
 
     /**

@@ -33,6 +33,16 @@ import java.util.List;
 public class IntegralRecordFragment extends BaseFragment {
     BusinessFragmentRecordLayoutBinding binding;
 
+    /**
+     * Used when the framework recreates the page (the device turned, the process restored). The
+     * view model is then the activity's, taken in initViewModel; the activity's own new pages have
+     * asked it for the records again.
+     */
+    public IntegralRecordFragment() {
+        monthFormat = new SimpleDateFormat("MM");
+        yearFormat = new SimpleDateFormat("yyyy");
+    }
+
     public IntegralRecordFragment(BusinessViewModel businessViewModel) {
         this.businessViewModel = businessViewModel;
         // Month and year follow the device's default time zone, so a record's month depends on the
@@ -163,7 +173,11 @@ public class IntegralRecordFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
-
+        if (businessViewModel == null) {
+            businessViewModel = getActivityScopeViewModel(BusinessViewModel.class);
+            // The page the view model still holds was merged by the page before; page 0 comes again.
+            handledRecord = businessViewModel.integralRecord.getValue();
+        }
     }
 
     /**
