@@ -60,6 +60,8 @@ public class HelpCentreTest extends AppTestCase {
         host.waitSeconds(1);
         assertTrue(page(), page().contains("spam folder"));
         host.back();
+        // Back on the search page, its results are shown again.
+        assertNotNull(host.find("I did not receive a verification code"));
         host.type("etSearch", "gearbox");
         host.tap("ivSearch");
         host.waitSeconds(1);

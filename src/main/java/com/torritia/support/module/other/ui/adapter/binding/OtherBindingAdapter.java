@@ -34,12 +34,11 @@ public class OtherBindingAdapter {
     public static void bindData_help_center(RecyclerView rv, MutableLiveData<List<ArticleDetailBean>> data){
         // Any other adapter type already set on the RecyclerView throws ClassCastException here.
         HelpCenterAdapter adapter = (HelpCenterAdapter) rv.getAdapter();
-        // The first call only installs the adapter and returns. The list passed in that same call
-        // is not submitted.
+        // The first call installs the adapter, and the list passed in that same call is submitted
+        // to it below.
         if (adapter == null){
              adapter =  new HelpCenterAdapter(DiffUtils.getInstance().getArticleItemCallback());
             rv.setAdapter(adapter);
-            return;
         }
         if (data == null || data.getValue() == null) return;
         // A new list instance is passed because ListAdapter ignores submitList with the list it
@@ -53,11 +52,10 @@ public class OtherBindingAdapter {
      */
     public static void bindData_feedback_history(RecyclerView rv, List<FeedBackOrderBean> list) {
         FeedbackHistoryAdapter adapter = (FeedbackHistoryAdapter) rv.getAdapter();
-        // As above, the call that installs the adapter does not submit its list.
+        // As above, the call that installs the adapter submits its list too.
         if (adapter == null){
             adapter =  new FeedbackHistoryAdapter(DiffUtils.getInstance().getFeedBackOrderItemCallback());
             rv.setAdapter(adapter);
-            return;
         }
         // A null list keeps the rows already shown.
         if (list == null) return;
