@@ -20,11 +20,11 @@ public class ImageViewBindingAdapter {
 
     /**
      * A non-negative resId takes priority and indexes the logos array. The URL is used only when
-     * resId is negative.
+     * resId is negative or not bound (null, where an unbound int would read as index 0).
      */
     @BindingAdapter(value = {"logo", "ic_logo_res_id"}, requireAll = false)
-    public static void showLogo(ImageView imageView, String logoUrl, int resId) {
-        if (resId > -1) {
+    public static void showLogo(ImageView imageView, String logoUrl, Integer resId) {
+        if (resId != null && resId > -1) {
             TypedArray array = null;
             try {
                 array = TorritiaApp.getContext().getResources().obtainTypedArray(R.array.logos);
