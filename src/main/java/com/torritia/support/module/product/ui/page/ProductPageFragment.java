@@ -73,8 +73,9 @@ public class ProductPageFragment extends BaseFragment {
         // Setup runs once, on the first view creation for this instance.
         if (dataBinding == null) {
             dataBinding = (ProductFragmentProductDetailPagerBinding) getBinding();
-            getArgs();
+            // The listener is made first, so that initView hands it to DownloadUtil.
             registerReceiver();
+            getArgs();
         }
     }
 
