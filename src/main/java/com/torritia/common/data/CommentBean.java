@@ -1,13 +1,15 @@
 package com.torritia.common.data;
 
+import java.io.Serializable;
+
 /**
  * 评论
  */
-public class CommentBean {
+public class CommentBean implements Serializable {
 
     /**
-     * Read-only holder with getters only. It does not implement Serializable, unlike BaseBean and
-     * ArticleDetailBean.
+     * Read-only holder with getters only. It is Serializable, like BaseBean and ArticleDetailBean,
+     * which lists comments.
      */
     private long id;
     /**

@@ -1,12 +1,15 @@
 package com.torritia.common.data;
 
+import java.io.Serializable;
+
 /**
  * 媒体资源基本信息
  */
-public class MediaBean {
+public class MediaBean implements Serializable {
 
     /**
-     * Read-only holder with getters only. It does not implement Serializable.
+     * Read-only holder with getters only. It is Serializable, so an ArticleDetailBean that lists
+     * media can be serialized.
      */
     private long id;
     private String name;
