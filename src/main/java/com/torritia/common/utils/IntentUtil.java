@@ -68,17 +68,20 @@ public class IntentUtil {
     }
 
     /**
-     * Matches a substring anywhere in the path, and the first branch that matches wins.
-     * "report.pdf.zip" gives zip, and "docs/a.pdf" gives msword because of "doc". Returns "" when
-     * the path is empty or nothing matches.
+     * Matches a substring of the file's extension (after the path's last dot), and the first
+     * branch that matches wins: "report.pdf.zip" gives zip, and "docs/a.pdf" gives pdf. Returns ""
+     * when the path is empty or nothing matches.
      */
     public static String getMimeType(String path) {
         String mimeType = "";
         if (TextUtils.isEmpty(path)) {
             return mimeType;
         }
-        if (path.contains("zip") || path.contains("rar")) {
+        path = path.substring(path.lastIndexOf('.') + 1);
+        if (path.contains("zip")) {
             mimeType = "application/x-zip-compressed";
+        } else if (path.contains("rar")) {
+            mimeType = "application/x-rar-compressed";
         } else if (path.contains("txt")) {
             mimeType = "text/plain";
         } else if (path.contains("doc")) {
