@@ -46,9 +46,8 @@ public class NewUserPackDialog extends Dialog {
         Discount data1 = new Gson().fromJson(testData2, Discount.class);
         // Without coupons, show two sample coupons
         if (data == null || data.size() <= 0) {
-            if (data == null) {
-                data = new ArrayList<Discount>();
-            }
+            // A list of its own, so the caller's list is not changed (nor has to be changeable).
+            data = new ArrayList<Discount>();
             data.add(data1);
             data.add(data1);
         }
