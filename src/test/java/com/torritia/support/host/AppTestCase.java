@@ -1,9 +1,17 @@
 package com.torritia.support.host;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.tencent.smtt.sdk.TbsDownloader;
+import com.tencent.smtt.sdk.TbsHandlerThread;
+import com.tencent.smtt.sdk.TbsLogReport;
+import com.tencent.smtt.utils.TbsLog;
 import com.torritia.common.utils.SharedPreferencesUtil;
 import com.torritia.backend.BackendServer;
 
@@ -89,6 +97,43 @@ public abstract class AppTestCase {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == MlKitContext.class) {
                 field.setAccessible(true);
                 field.set(null, null);
+            }
+        }
+        endTbsThread();
+    }
+
+    /**
+     * The X5 core's SDK works on a handler thread of its own, which would go on into the next
+     * test and call the application while it is being set up (a context that has no activity
+     * thread). The thread ends with the process, after the message it runs, and the SDK's classes
+     * let go of it and of their handlers on it, so the next application starts a new one.
+     */
+    private static void endTbsThread() throws Exception {
+        HandlerThread thread = null;
+        for (Field field : TbsHandlerThread.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == TbsHandlerThread.class) {
+                field.setAccessible(true);
+                thread = (HandlerThread) field.get(null);
+            }
+        }
+        if (thread == null) {
+            return;
+        }
+        Looper looper = thread.getLooper();
+        thread.quit();
+        thread.join(10_000);
+        for (Class<?> holder : new Class<?>[]{TbsHandlerThread.class, TbsDownloader.class, TbsLogReport.class,
+                TbsLog.class, Class.forName("com.tencent.smtt.sdk.m")}) {
+            for (Field field : holder.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value == thread || value instanceof TbsLogReport
+                        || value instanceof Handler && ((Handler) value).getLooper() == looper) {
+                    field.set(null, null);
+                }
             }
         }
     }
