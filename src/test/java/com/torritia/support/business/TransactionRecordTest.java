@@ -1,5 +1,7 @@
 package com.torritia.support.business;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torritia.support.R;
 import com.torritia.support.module.business.ui.TransactionRecordActivity;
 
@@ -69,11 +71,11 @@ public class TransactionRecordTest extends ShopTestCase {
             backend.grantGold(login, gold);
         }
         tapWait(string(R.string.transaction_history));
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) host.find("rvRecord");
+        RecyclerView rows = (RecyclerView) host.find("rvRecord");
         assertEquals(20, rows.getAdapter().getItemCount());
         host.recreate();
         host.waitSeconds(1);
-        rows = (androidx.recyclerview.widget.RecyclerView) host.find("rvRecord");
+        rows = (RecyclerView) host.find("rvRecord");
         assertEquals(20, rows.getAdapter().getItemCount());
     }
 
